@@ -1,0 +1,341 @@
+package app.factory
+
+import android.os.Build
+import com.facebook.react.bridge.ModuleSpec
+import java.lang.reflect.Method
+import java.util.BitSet
+
+/** Provider whose value is chosen by [id]. */
+class SwitchingProvider(
+    @JvmField val id: Int,
+) : () -> Any? {
+
+    /**
+     * Both arguments are ignored, and the provider always resolves through id 3.
+     */
+    constructor(owner: A5.e_2, delegate: A5.d_2) : this(3)
+
+    /**
+     * The argument is ignored, and the provider always resolves through id 18.
+     */
+    constructor(source: O2.e_2) : this(18)
+
+    /**
+     * Most branches build a fresh object or map on every call. Ids 5, 7, 11, 12, 25 and any
+     * unknown id return null. Ids 8, 14, 15 and 16 always throw.
+     */
+    override fun invoke(): Any? {
+        return when (id) {
+            0 ->
+                    {
+                        SingletonCoroutineContext
+                                .INSTANCE
+                    }
+            1 -> {
+                // Ids 26 and 27 produce the same call.
+                DefaultValueHolder()
+            }
+            2 ->
+                    {
+                        IntValueHolder(0)
+                    }
+            3 -> {
+                kc.v_2.x
+            }
+            4 -> {
+                B1.a_2.x
+            }
+            5 -> {
+                null
+            }
+            6 -> {
+                D1.f_2(LinkedHashMap())
+            }
+            7 -> {
+                null
+            }
+            8 -> {
+                throw IllegalStateException(
+                        "Star projection doesn't have type")
+            }
+            9 -> {
+                Unit
+            }
+            10 ->
+                    {
+                        true
+                    }
+            11 -> {
+                null
+            }
+            12 -> {
+                null
+            }
+            13 ->
+
+                    mapOf(
+                                    Pair(
+                                            "RNGestureHandlerRootView",
+                                            ModuleSpec
+                                                    .viewManagerSpec(
+                                                            A5.i(4)),
+                                    ),
+                                    Pair(
+                                            "RNGestureHandlerButton",
+                                            ModuleSpec
+                                                    .viewManagerSpec(
+                                                            A5.i(5)),
+                                    ),
+                                    Pair(
+                                            "RNGestureHandlerDetector",
+                                            ModuleSpec
+                                                    .viewManagerSpec(
+                                                            A5.i(6)),
+                                    ),
+                            )
+            14 -> {
+                throw IllegalStateException(
+                        "CompositionLocal LocalSavedStateRegistryOwner not present")
+            }
+            15 -> {
+                throw IllegalStateException(
+                        "KType is not available for introspected properties, should not be accessed")
+            }
+            16 -> {
+                throw IllegalStateException(
+                        "KType is not available for introspected properties, should not be accessed")
+            }
+            // This is an exact, case-sensitive match on the brand string.
+            17 -> {
+                (Build.BRAND ==
+                        "google")
+            }
+            18 -> {
+                retrieveFeatures()
+            }
+            19 -> {
+                a3.d_2(12)
+            }
+            // Maps integer key codes to code-style names. Codes 66 and 23 both map to "Enter", so
+            // the reverse lookup is not unique. mapOf keeps this insertion order.
+            20 ->
+                    mapOf(
+                            Pair(29, "KeyA"),
+                            Pair(30, "KeyB"),
+                            Pair(31, "KeyC"),
+                            Pair(32, "KeyD"),
+                            Pair(33, "KeyE"),
+                            Pair(34, "KeyF"),
+                            Pair(35, "KeyG"),
+                            Pair(36, "KeyH"),
+                            Pair(37, "KeyI"),
+                            Pair(38, "KeyJ"),
+                            Pair(39, "KeyK"),
+                            Pair(40, "KeyL"),
+                            Pair(41, "KeyM"),
+                            Pair(42, "KeyN"),
+                            Pair(43, "KeyO"),
+                            Pair(44, "KeyP"),
+                            Pair(45, "KeyQ"),
+                            Pair(46, "KeyR"),
+                            Pair(47, "KeyS"),
+                            Pair(48, "KeyT"),
+                            Pair(49, "KeyU"),
+                            Pair(50, "KeyV"),
+                            Pair(51, "KeyW"),
+                            Pair(52, "KeyX"),
+                            Pair(53, "KeyY"),
+                            Pair(54, "KeyZ"),
+                            Pair(7, "Digit0"),
+                            Pair(8, "Digit1"),
+                            Pair(9, "Digit2"),
+                            Pair(10, "Digit3"),
+                            Pair(11, "Digit4"),
+                            Pair(12, "Digit5"),
+                            Pair(13, "Digit6"),
+                            Pair(14, "Digit7"),
+                            Pair(15, "Digit8"),
+                            Pair(16, "Digit9"),
+                            Pair(66, "Enter"),
+                            Pair(62, "Space"),
+                            Pair(61, "Tab"),
+                            Pair(67, "Backspace"),
+                            Pair(111, "Escape"),
+                            Pair(59, "ShiftLeft"),
+                            Pair(60, "ShiftRight"),
+                            Pair(113, "ControlLeft"),
+                            Pair(114, "ControlRight"),
+                            Pair(57, "AltLeft"),
+                            Pair(58, "AltRight"),
+                            Pair(117, "MetaLeft"),
+                            Pair(118, "MetaRight"),
+                            Pair(19, "ArrowUp"),
+                            Pair(20, "ArrowDown"),
+                            Pair(21, "ArrowLeft"),
+                            Pair(22, "ArrowRight"),
+                            Pair(23, "Enter"),
+                    )
+            // Uses the same codes as id 20 but yields key values instead: left and right modifiers
+            // share one name, and 62 becomes a literal space.
+            21 ->
+                    mapOf(
+                            Pair(66, "Enter"),
+                            Pair(23, "Enter"),
+                            Pair(62, " "),
+                            Pair(61, "Tab"),
+                            Pair(67, "Backspace"),
+                            Pair(111, "Escape"),
+                            Pair(59, "Shift"),
+                            Pair(60, "Shift"),
+                            Pair(113, "Control"),
+                            Pair(114, "Control"),
+                            Pair(57, "Alt"),
+                            Pair(58, "Alt"),
+                            Pair(117, "Meta"),
+                            Pair(118, "Meta"),
+                            Pair(19, "ArrowUp"),
+                            Pair(20, "ArrowDown"),
+                            Pair(21, "ArrowLeft"),
+                            Pair(22, "ArrowRight"),
+                    )
+            22 -> {
+                mapOf(
+                                Pair(
+                                        "DebuggingOverlay",
+                                        ModuleSpec.viewManagerSpec(
+                                                O1.d_2(13)),
+                                )
+                        )
+            }
+            23 -> {
+                getMaximumTextureSize()
+            }
+            24 ->
+                    {
+                        N1.U_2(N1.C_2.c(1308617531))
+                    }
+            25 -> {
+                null
+            }
+            26 -> {
+                E2.j(0L)
+            }
+            27 -> {
+                E2.j(0L)
+            }
+            28 -> {
+                O2.a_2()
+            }
+            else -> {
+                null
+            }
+        }
+    }
+
+    /**
+     * Returns the maximum texture allocation size in bytes, or -1 below API 29 or when the
+     * reflective lookup fails in any way.
+     */
+    private fun getMaximumTextureSize(): Int {
+        return if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                val clazz =
+                        Class.forName("android.os.SystemProperties")
+                val getInt =
+                        clazz.getMethod(
+                                "getInt",
+                                String::class.java,
+                                Int::class.javaPrimitiveType,
+                        )
+                getInt.isAccessible = true
+                val result =
+                        getInt.invoke(
+                                        null,
+                                        "ro.hwui.max_texture_allocation_size",
+                                        100 * 1024 * 1024,
+                                )
+                                as
+                                Int
+                maxOf(result, 100 * 1024 * 1024)
+            } catch (_: Throwable) {
+                -1
+            }
+        } else {
+            -1
+        }
+    }
+
+    /**
+     * Reads a comma-separated list of longs from a system property and returns the index of every
+     * set bit, with word 0 covering bits 0–63 and word 1 covering 64–127. For example, "5" gives
+     * {0, 2} and "1,1" gives {0, 64}. An unreadable or missing property leaves value empty, and
+     * that yields an empty set.
+     */
+    private fun retrieveFeatures(): Set<Int> {
+        var value = ""
+
+        try {
+            val systemProperties =
+                    Class.forName("android.os.SystemProperties")
+            val get: Method =
+                    systemProperties.getMethod(
+                            "get",
+                            String::class.java,
+                            String::class.java,
+                    )
+            value =
+                    get.invoke(
+                                    systemProperties,
+                                    "ro.build.backported_fixes.alias_bitset.long_list",
+                                    "",
+                            )
+                            as
+                            String
+        } catch (_: Exception) {
+            // ignore
+        }
+
+        // Parsing stops at the first entry that is not a number
+        val longList =
+                buildList {
+                    for (v in
+                            value.split(',')) {
+                        try {
+                            add(v.toLong())
+                        } catch (_: NumberFormatException) {
+                            // Everything after the first non-number is dropped, so "3,x,1" parses
+                            // as [3]. An empty string splits into [""], which fails at once and
+                            // gives an empty list.
+                            break
+                        }
+                    }
+                }
+
+        val longArray = longList.toLongArray()
+
+        val bitSet = BitSet.valueOf(longArray)
+
+        val size = bitSet.size()
+        // An empty array gives a BitSet with no words. All-zero input such as "0" also lands here.
+        if (size == 0) {
+            return emptySet()
+        }
+
+        // Collect the index of every set bit
+        return buildSet(size) {
+            var index = 0
+            // Bit 0 is tested directly because nextSetBit only starts from index + 1. When no
+            // further bit is set, nextSetBit returns -1 and the loop ends.
+            while (index >= 0) {
+                if (bitSet.get(index)) {
+                    add(index)
+                }
+                // This stops index + 1 from overflowing to a negative start.
+                if (index == Int.MAX_VALUE) {
+                    break
+                }
+                index = bitSet.nextSetBit(index + 1)
+            }
+        }
+    }
+}

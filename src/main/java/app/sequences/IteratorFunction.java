@@ -1,0 +1,28 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+import jvm.FunctionRef;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IteratorFunction extends FunctionRef implements Function1 {
+    public static final IteratorFunction ITERATOR_FUNCTION;
+
+    public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    static {
+        // Shared instance that refers to Iterable.iterator and takes one argument.
+        ITERATOR_FUNCTION = new IteratorFunction(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Iterable iterable = (Iterable) obj;
+        yc.j.g(iterable, "p0");
+        Iterator it = iterable.iterator();
+        return it;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+import jvm.FunctionRef;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SequenceIteratorFunction extends FunctionRef implements Function1 {
+    public static final SequenceIteratorFunction SEQUENCE_ITERATOR_FUNCTION;
+
+    public SequenceIteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    static {
+        // Shared instance that refers to Sequence.iterator and takes one argument.
+        SEQUENCE_ITERATOR_FUNCTION = new SequenceIteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Sequence sequence = (Sequence) obj;
+        yc.j.g(sequence, "p0");
+        Iterator it = sequence.iterator();
+        return it;
+    }
+}
