@@ -3,11 +3,11 @@ package accessors
 import annotations.ClassAnnotation
 import expo.modules.image.records.ImageTransition
 import fields.FieldTag
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeRefs
-import metadata.Visibility
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import module.ModuleClass
 import app.theme.ThemeTokenProvider
 

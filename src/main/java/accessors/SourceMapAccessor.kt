@@ -4,12 +4,12 @@ import android.net.Uri
 import annotations.ClassAnnotation
 import expo.modules.image.records.SourceMap
 import fields.FieldTag
-import metadata.ClassDescriptor
-import metadata.NoClassAnnotations
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeRefs
-import metadata.Visibility
+import descriptors.ClassDescriptor
+import descriptors.NoClassAnnotations
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import module.ModuleClass
 import app.theme.ThemeTokenProvider
 

@@ -4,12 +4,12 @@ import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.filesystem.UploadTaskOptions
 import expo.modules.filesystem.UploadType
-import reflection.ClassDescriptor
-import reflection.DefaultAnnotations
-import reflection.PropertyAccessor
-import reflection.PropertyDescriptor
-import reflection.TypeRefs
-import reflection.Visibility
+import descriptors.ClassDescriptor
+import descriptors.DefaultAnnotations
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import fields.FieldTag
 
 // Property metadata and index-based accessors for UploadTaskOptions.

@@ -4,12 +4,12 @@ import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
-import functions.FunctionDescriptor
-import reflection.ClassDescriptor
-import reflection.PropertyAccessor
-import reflection.PropertyDescriptor
-import reflection.TypeRefs
-import reflection.Visibility
+import app.theme.ThemeTokenProvider as FunctionDescriptor
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import fields.FieldTag
 
 // Property metadata and index-based accessors for WatchEventPayload.

@@ -59,10 +59,10 @@ import kotlin.jvm.functions.Function2;
 import widget.Releasable;
 import widget.InputEditText;
 
-import camerautil.FutureAdapter;
+import helpers.FutureAdapters;
 import camerautil.Logger;
 
-import executors.CameraExecutors;
+import executors.ExecutorSource;
 
 import checks.ParamChecks;
 
@@ -87,7 +87,7 @@ public final class DispatchingCallback implements
         ImageForwarder,
         listeners.ProgressListener,
         inputcontent.CommitContentListener,
-        chain.AsyncTransform,
+        futures.AsyncTransform,
         functional.Mapper,
         ScreenFlashTrigger,
         views.ViewCheck,
@@ -354,7 +354,7 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public Object attachCompleter(concurrent.Completer completer) {
+    public Object attachCompleter(adapter.FutureCompleter completer) {
         switch (kind) {
             case 6: {
                 CameraInstance shutdownCallback = (CameraInstance) target;
@@ -370,7 +370,7 @@ public final class DispatchingCallback implements
                     }
                 }
                 CameraRepository context = shutdownCallback.cameraRepository;
-                futures.FutureResult listenableFuture;
+                listenable.PendingFuture listenableFuture;
                 // The repository lock covers the whole hand-off. Cameras move to
                 // `releasingCameras`, each release is started, and then the map is cleared, so no
                 // camera is visible in both or in neither.
@@ -384,12 +384,12 @@ public final class DispatchingCallback implements
                         listenableFuture = context.deinitFuture;
                         // At most one deinit future exists. Repeated shutdowns reuse it.
                         if (listenableFuture == null) {
-                            listenableFuture = FutureAdapter.getFuture(new DispatchingCallback(13, context));
+                            listenableFuture = FutureAdapters.toFuture(new DispatchingCallback(13, context));
                             context.deinitFuture = listenableFuture;
                         }
                         context.releasingCameras.addAll(context.cameras.values());
                         for (CameraEntry entry : (Collection<CameraEntry>) context.cameras.values()) {
-                            entry.release().addListener(new BoundRunnable(context, 20, entry), CameraExecutors.directExecutor());
+                            entry.release().addListener(new BoundRunnable(context, 20, entry), ExecutorSource.immediate());
                         }
                         context.cameras.clear();
                     }
@@ -411,7 +411,7 @@ public final class DispatchingCallback implements
                 fetch.FetchAction action = (fetch.FetchAction) target;
                 // The fetch runs on the background executor. The label includes the uptime in
                 // milliseconds, so labels differ between calls.
-                CameraExecutors.backgroundExecutor().execute(new BoundRunnable(action, 24, completer));
+                ExecutorSource.background().execute(new BoundRunnable(action, 24, completer));
                 return action + " [fetch@" + SystemClock.uptimeMillis() + "]";
             }
             case 19: {
@@ -433,7 +433,7 @@ public final class DispatchingCallback implements
                 video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(b, completer, videoEncoderController);
                 // The cancellation listener is added before the capture callback, so a cancel at
                 // any point after registration is seen.
-                completer.addCancellationListener(new ListenerRunnable(b, videoEncoderController, streamUpdateListener, 11), CameraExecutors.directExecutor());
+                completer.addCancellationListener(new ListenerRunnable(b, videoEncoderController, streamUpdateListener, 11), ExecutorSource.immediate());
                 videoEncoderController.captureBuilder.addCaptureCallback(streamUpdateListener);
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode()));
             }
@@ -449,8 +449,8 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public futures.FutureResult apply(Object o) {
-        return (futures.FutureResult) ((lambdas.AsyncMapper) target).invoke(o);
+    public listenable.PendingFuture apply(Object o) {
+        return (listenable.PendingFuture) ((lambdas.AsyncMapper) target).invoke(o);
     }
 
     @Override

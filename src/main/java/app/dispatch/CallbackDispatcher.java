@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements Function1 {
                         result = ((bd.r_2) lookup).a;
                     } else if (!(lookup instanceof bd.t_2)) {
                         if (!(lookup instanceof bd.s_2)) {
-                            throw new H5.c_2(0);
+                            throw new kotlinutil.UnmatchedBranchException(0);
                         }
                         // The Java class is looked up by name only when the request did not carry
                         // one.

@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 /**
  * Holds a camera info provider with its scope handle. Both are fixed at construction.
  */

@@ -78,19 +78,19 @@ class SwitchingProvider(
                                             "RNGestureHandlerRootView",
                                             ModuleSpec
                                                     .viewManagerSpec(
-                                                            A5.i(4)),
+                                                            app.bridge.ViewManagerSupplier(4)),
                                     ),
                                     Pair(
                                             "RNGestureHandlerButton",
                                             ModuleSpec
                                                     .viewManagerSpec(
-                                                            A5.i(5)),
+                                                            app.bridge.ViewManagerSupplier(5)),
                                     ),
                                     Pair(
                                             "RNGestureHandlerDetector",
                                             ModuleSpec
                                                     .viewManagerSpec(
-                                                            A5.i(6)),
+                                                            app.bridge.ViewManagerSupplier(6)),
                                     ),
                             )
             14 -> {

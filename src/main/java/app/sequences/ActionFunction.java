@@ -47,7 +47,7 @@ import contextmenu.MenuDataNode;
 import contextmenu.MenuGeometry;
 import contextmenu.MenuNode;
 
-import coroutines.Launcher;
+import async.Launcher;
 
 import dnd.DropEvent;
 
@@ -94,7 +94,7 @@ import java.util.HashSet;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import layout.Coordinates;
 
@@ -114,7 +114,7 @@ import pointer.PointerChange;
 
 import runtime.EffectScope;
 import runtime.FloatStateHolder;
-import runtime.ValueState;
+import runtime.State;
 
 import screens.HeaderConfig;
 
@@ -135,7 +135,7 @@ import tokens.ShapeKeys;
 
 import transition.AnimationEntry;
 
-import units.DpValue;
+import metrics.DpValue;
 
 import views.HostConfig;
 
@@ -457,7 +457,7 @@ public final class ActionFunction implements Function1 {
                     SemanticsReceiver scope = (SemanticsReceiver) input;
                     Pair pair = (Pair) target;
                     // Only the first element of the pair is used, as the label text.
-                    SemanticsProperties.setLabel(scope, (String) pair.x);
+                    SemanticsProperties.setLabel(scope, (String) pair.getFirst());
                     return unit;
                 }
             case 26:
@@ -475,12 +475,12 @@ public final class ActionFunction implements Function1 {
                     DpValue tabAndroidSize = (DpValue) modifier.barHeight.current();
                     // Converts the bar height from dp to pixels, for example 56 dp at density 2.5
                     // gives 140 px.
-                    float tabBarHeight = drawScope.getDensity() * tabAndroidSize.amount;
+                    float tabBarHeight = drawScope.getDensity() * tabAndroidSize.value;
                     GraphicsPath androidTabPath = Paths.create();
                     OutlineShape barShape = modifier.shape;
                     // A node without its own shape uses the container shape from the theme.
                     if (barShape == null) {
-                        ThemeValues themeValues = (ThemeValues) LocalReader.read(modifier, ThemeLocals.LOCAL_THEME);
+                        ThemeValues themeValues = (ThemeValues) LocalReader.read(modifier, ThemeLocals.localTheme);
                         barShape = ShapeResolver.fromKey(themeValues.shapes, ShapeKeys.CONTAINER);
                     }
                     OutlineShape shapeOutline = barShape;
@@ -508,7 +508,7 @@ public final class ActionFunction implements Function1 {
             default:
                 {
                     LayerScope block = (LayerScope) input;
-                    ValueState state = (ValueState) target;
+                    State state = (State) target;
                     // Only the alpha of the layer is driven by the state value.
                     block.setAlpha(((Number) state.getValue()).floatValue());
                     return unit;

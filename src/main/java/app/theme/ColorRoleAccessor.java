@@ -8,7 +8,7 @@ import app.bridge.DispatchingCallback;
 /**
  * Animatable float property for one entry of a drawable's cornerSizes array, picked by index.
  */
-public final class ColorRoleAccessor extends FloatValueProperty {
+public final class ColorRoleAccessor extends FloatValueProperty<CornerShapeDrawable> {
   public final int index;
 
   public ColorRoleAccessor(int i) {

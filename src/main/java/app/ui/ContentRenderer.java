@@ -1,7 +1,7 @@
 package app.ui;
 
 import blocks.LayerBlock;
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import com.facebook.react.bridge.a_2;
 import controls.ControlSupport;
 import controls.FlagState;
@@ -50,7 +50,7 @@ public final class ContentRenderer {
                 remembered = new a_2(14);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState savedState = (MutableState) Saveables.rememberSaveable(inputs, (Producer) remembered, composer, 48);
+            MutableState savedState = (MutableState) Saveables.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             Object derived = composer.rememberedValue();
             if (derived == empty) {
                 derived = Snapshots.derivedStateOf(new SpecLambda(21, spec));

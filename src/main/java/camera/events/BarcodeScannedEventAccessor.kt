@@ -1,15 +1,15 @@
 package camera.events
 
-import markers.ModuleClass
+import module.ModuleClass
 import android.os.Bundle
 import annotations.ClassAnnotation
 import expo.modules.camera.common.BarcodeScannedEvent
-import reflection.ClassDescriptor
-import reflection.DescriptorDefaults
-import reflection.PropertyAccessor
-import reflection.PropertyDescriptor
-import reflection.TypeRefs
-import reflection.Visibility
+import descriptors.ClassDescriptor
+import descriptors.DescriptorDefaults
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import collections.Collections2
 import fields.FieldTag
 import java.util.ArrayList

@@ -1,14 +1,14 @@
 package camera.events
 
-import markers.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.camera.common.CameraMountErrorEvent
-import reflection.ClassDescriptor
-import reflection.DescriptorDefaults
-import reflection.PropertyAccessor
-import reflection.PropertyDescriptor
-import reflection.TypeRefs
-import reflection.Visibility
+import descriptors.ClassDescriptor
+import descriptors.DescriptorDefaults
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 import fields.FieldTag
 
 // Reads and writes CameraMountErrorEvent properties by their descriptor index.

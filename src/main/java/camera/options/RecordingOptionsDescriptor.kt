@@ -3,13 +3,13 @@ package camera.options
 import annotations.ClassAnnotation
 import expo.modules.camera.RecordingOptions
 import fields.FieldTag
-import members.MemberDescriptor
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeRefs
-import metadata.Visibility
-import modules.ModuleClass
+import app.theme.ThemeTokenProvider as MemberDescriptor
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
+import module.ModuleClass
 
 /**
  * Index-based accessor for RecordingOptions. These indices must match accessorIdx in DESCRIPTOR: 0
@@ -48,7 +48,7 @@ class RecordingOptionsDescriptor : PropertyAccessor {
           RecordingOptionsDescriptor().let { accessor ->
           ClassDescriptor(
               modelClass = RecordingOptions::class.java,
-              classAnnotations = arrayOf(
+              annotations = arrayOf(
                   ClassAnnotation(13, annotationType = ModuleClass::class.java)
               ),
               properties = arrayOf(
@@ -73,7 +73,7 @@ class RecordingOptionsDescriptor : PropertyAccessor {
                           accessor = accessor,
                       ),
                   ),
-              members = arrayOf(
+              tokenProviders = arrayOf(
                   MemberDescriptor(),
                   MemberDescriptor(),
                   MemberDescriptor(),

@@ -3,13 +3,13 @@ package camera.options
 import annotations.ClassAnnotation
 import expo.modules.camera.SavePictureOptions
 import fields.FieldTag
-import members.MemberDescriptor
-import metadata.ClassDescriptor
-import metadata.PropertyAccessor
-import metadata.PropertyDescriptor
-import metadata.TypeRefs
-import metadata.Visibility
-import modules.ModuleClass
+import app.theme.ThemeTokenProvider as MemberDescriptor
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
+import module.ModuleClass
 
 /**
  * Index-based accessor for SavePictureOptions. These indices must match accessorIdx in DESCRIPTOR:
@@ -52,7 +52,7 @@ class SavePictureOptionsDescriptor : PropertyAccessor {
           SavePictureOptionsDescriptor().let { accessor ->
           ClassDescriptor(
               modelClass = SavePictureOptions::class.java,
-              classAnnotations = arrayOf(
+              annotations = arrayOf(
                   ClassAnnotation(13, annotationType = ModuleClass::class.java)
               ),
               properties = arrayOf(
@@ -87,7 +87,7 @@ class SavePictureOptionsDescriptor : PropertyAccessor {
                           accessor = accessor,
                       ),
                   ),
-              members = arrayOf(
+              tokenProviders = arrayOf(
                   MemberDescriptor(),
                   MemberDescriptor(),
                   MemberDescriptor(),

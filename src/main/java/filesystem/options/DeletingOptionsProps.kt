@@ -2,14 +2,14 @@ package filesystem.options
 
 import annotations.ClassAnnotation
 import expo.modules.filesystem.legacy.DeletingOptions
-import field.FieldTag
-import members.MemberInfo
+import fields.FieldTag
+import app.theme.ThemeTokenProvider as MemberInfo
 import module.ModuleClass
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeRefs
-import reflect.Visibility
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 
 /**
  * Accessor with a single property. "idempotent" is index 0 in the descriptor and in both get and

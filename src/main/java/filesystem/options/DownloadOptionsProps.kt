@@ -3,14 +3,14 @@ package filesystem.options
 import annotations.ClassAnnotation
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
-import field.FieldTag
-import members.MemberInfo
+import fields.FieldTag
+import app.theme.ThemeTokenProvider as MemberInfo
 import module.ModuleClass
-import reflect.ClassDescriptor
-import reflect.PropertyAccessor
-import reflect.PropertyDescriptor
-import reflect.TypeRefs
-import reflect.Visibility
+import descriptors.ClassDescriptor
+import descriptors.PropertyAccessor
+import descriptors.PropertyDescriptor
+import descriptors.TypeRefs
+import descriptors.Visibility
 
 /**
  * Accessor for DownloadOptionsLegacy. Descriptor indices 0 to 3 must match the get and set

@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.GeocodeResponse
 import descriptors.ClassDefaults
@@ -18,7 +18,7 @@ class GeocodeResponseDescriptor : PropertyAccessor {
    * throws ClassCastException, and an unknown index throws IndexOutOfBoundsException with the
    * index as its message.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as GeocodeResponse).latitude
     1 -> (target as GeocodeResponse).longitude
     2 -> (target as GeocodeResponse).accuracy
@@ -26,7 +26,7 @@ class GeocodeResponseDescriptor : PropertyAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // Latitude and longitude are non-null, so a null value fails the cast and nothing is
       // written.

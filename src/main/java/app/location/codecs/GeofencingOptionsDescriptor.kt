@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.Region
@@ -14,12 +14,12 @@ import app.theme.ThemeTokenProvider
 
 // Reads and writes GeofencingOptions properties by their index in the descriptor.
 class GeofencingOptionsDescriptor : PropertyAccessor {
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as GeofencingOptions).regions
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // The cast checks only that value is a List. Element types are erased, so non-Region
       // elements get past this line and fail only when one is used as a Region.

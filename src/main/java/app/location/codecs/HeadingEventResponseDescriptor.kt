@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.HeadingEventResponse
 import descriptors.ClassDescriptor
@@ -16,13 +16,13 @@ class HeadingEventResponseDescriptor : PropertyAccessor {
   /**
    * Index 0 is watchId and index 1 is heading, matching the descriptor. Any other index throws.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as HeadingEventResponse).watchId
     1 -> (target as HeadingEventResponse).heading
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // Both properties accept null, so passing null clears the value instead of failing.
       0 -> (target as HeadingEventResponse).watchId = value as Int?

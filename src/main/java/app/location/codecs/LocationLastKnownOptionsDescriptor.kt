@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.LocationLastKnownOptions
 import descriptors.ClassDefaults
@@ -17,13 +17,13 @@ class LocationLastKnownOptionsDescriptor : PropertyAccessor {
    * Indices 0 and 1 must stay aligned with the PropertyDescriptor list. Reordering one side
    * without the other would swap maxAge and requiredAccuracy.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as LocationLastKnownOptions).maxAge
     1 -> (target as LocationLastKnownOptions).requiredAccuracy
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // Both values must be boxed Doubles or null. An Int or Long from the caller fails the cast
       // because no numeric conversion happens.

@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.LocationObjectCoords
 import descriptors.ClassDescriptor
@@ -17,7 +17,7 @@ class LocationObjectCoordsDescriptor : PropertyAccessor {
    * There are seven properties, indices 0 to 6, in the same order as the descriptor array. Index 7
    * or a negative index throws IndexOutOfBoundsException.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as LocationObjectCoords).latitude
     1 -> (target as LocationObjectCoords).longitude
     2 -> (target as LocationObjectCoords).altitude
@@ -28,7 +28,7 @@ class LocationObjectCoordsDescriptor : PropertyAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // Every field, latitude and longitude included, accepts null. A Float or Int value fails the
       // cast, because no numeric conversion happens.

@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.LocationOptions
 import descriptors.ClassDefaults
@@ -17,7 +17,7 @@ class LocationOptionsDescriptor : PropertyAccessor {
    * The index order must match the descriptor: accuracy 0, distanceInterval 1,
    * mayShowUserSettingsDialog 2, timeInterval 3.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as LocationOptions).accuracy
     1 -> (target as LocationOptions).distanceInterval
     2 -> (target as LocationOptions).mayShowUserSettingsDialog
@@ -25,7 +25,7 @@ class LocationOptionsDescriptor : PropertyAccessor {
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // accuracy and mayShowUserSettingsDialog are non-null, so a null value fails the cast.
       0 -> (target as LocationOptions).accuracy = value as Int

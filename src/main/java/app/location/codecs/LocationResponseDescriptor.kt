@@ -1,6 +1,6 @@
 package app.location.codecs
 
-import modules.ModuleClass
+import module.ModuleClass
 import annotations.ClassAnnotation
 import expo.modules.location.records.LocationObjectCoords
 import expo.modules.location.records.LocationResponse
@@ -18,14 +18,14 @@ class LocationResponseDescriptor : PropertyAccessor {
    * An index past 2 throws with the index as its message. A target of another type throws
    * ClassCastException before any property is read.
    */
-  override fun getValue(index: Int, target: Any?): Any? = when (index) {
+  override fun get(index: Int, target: Any?): Any? = when (index) {
     0 -> (target as LocationResponse).coords
     1 -> (target as LocationResponse).timestamp
     2 -> (target as LocationResponse).mocked
     else -> throw IndexOutOfBoundsException(index.toString())
   }
 
-  override fun setValue(target: Any?, index: Int, value: Any?) {
+  override fun set(target: Any?, index: Int, value: Any?) {
     when (index) {
       // coords must already be a LocationObjectCoords or null. A map or other raw form fails the
       // cast, since no conversion happens here.

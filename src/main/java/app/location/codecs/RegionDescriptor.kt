@@ -9,8 +9,8 @@ import descriptors.Visibility
 import expo.modules.location.records.GeofencingRegionState
 import expo.modules.location.records.Region
 import fields.FieldTag
-import members.ConstructorDescriptor
-import modules.ModuleClass
+import app.theme.ThemeTokenProvider as ConstructorDescriptor
+import module.ModuleClass
 
 /**
  * Maps Region's seven properties to fixed indices 0 to 6. The same index must appear in get, set

@@ -9,7 +9,7 @@ import descriptors.TypeRefs
 import descriptors.Visibility
 import expo.modules.location.records.ReverseGeocodeLocation
 import fields.FieldTag
-import modules.ModuleClass
+import module.ModuleClass
 
 /**
  * Maps latitude, longitude, accuracy and altitude to indices 0 to 3. get, set and the descriptors

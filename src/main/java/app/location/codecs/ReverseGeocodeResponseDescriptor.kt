@@ -9,7 +9,7 @@ import descriptors.TypeRefs
 import descriptors.Visibility
 import expo.modules.location.records.ReverseGeocodeResponse
 import fields.FieldTag
-import modules.ModuleClass
+import module.ModuleClass
 
 /**
  * Maps twelve address fields to indices 0 to 11. get, set and the descriptor list use the same

@@ -26,7 +26,7 @@ import text.GlyphSpan;
 
 import tracking.TrackingTransport;
 
-public final class ModuleFactory implements time.Clock, events.EventDescriptor, MediaSourceInitializer, components.ComponentCreator, tasks.FailureListener {
+public final class ModuleFactory implements app.time.TimeSource, events.EventDescriptor, MediaSourceInitializer, components.ComponentCreator, tasks.FailureListener {
     public static ModuleFactory sharedInstance;
     public final int kind;
 

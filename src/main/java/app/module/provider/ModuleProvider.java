@@ -40,7 +40,7 @@ import helpers.ViewModelCreation;
 
 import checks.ParamChecks;
 
-public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, time.Clock, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
+public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
     public static ModuleProvider cachedInstance;
     public static ModuleProvider defaultInstance;
     public static ModuleProvider fallbackInstance;
@@ -55,7 +55,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
         ParamChecks.checkNotNull(useCase, "<this>");
         // Checks run in this order and the first match wins. A use case matching none maps to
         // UNDEFINED instead of throwing.
-        return useCase instanceof PreviewUseCase ? usecase.UseCaseKind.PREVIEW : useCase instanceof ImageCaptureUseCase ? usecase.UseCaseKind.IMAGE_CAPTURE : useCase instanceof ImageAnalysisUseCase ? usecase.UseCaseKind.IMAGE_ANALYSIS : VideoCaptureChecks.isVideoCapture(useCase) ? usecase.UseCaseKind.VIDEO_CAPTURE : useCase instanceof sharing.StreamSharingUseCase ? usecase.UseCaseKind.STREAM_SHARING : usecase.UseCaseKind.UNDEFINED;
+        return useCase instanceof PreviewUseCase ? usecase.UseCaseKind.PREVIEW : useCase instanceof ImageCaptureUseCase ? usecase.UseCaseKind.IMAGE_CAPTURE : useCase instanceof ImageAnalysisUseCase ? usecase.UseCaseKind.IMAGE_ANALYSIS : VideoCaptureChecks.isVideoCapture(useCase) ? usecase.UseCaseKind.VIDEO_CAPTURE : useCase instanceof sharing.SharedStreamUseCase ? usecase.UseCaseKind.STREAM_SHARING : usecase.UseCaseKind.UNDEFINED;
     }
 
     /**

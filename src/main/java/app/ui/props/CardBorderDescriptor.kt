@@ -9,7 +9,7 @@ import descriptors.TypeRefs
 import descriptors.Visibility
 import expo.modules.ui.CardBorder
 import fields.FieldTag
-import modules.ModuleClass
+import module.ModuleClass
 import app.theme.ThemeTokenProvider
 
 // Property metadata and index-based accessors for CardBorder.
@@ -26,7 +26,7 @@ object CardBorderDescriptor : PropertyAccessor {
     ClassDescriptor(CardBorder::class.java, annotations, properties, providers)
   }
 
-  override fun getProperty(index: Int, target: Any?): Any? {
+  override fun get(index: Int, target: Any?): Any? {
     return when(index) {
       0 -> (target as CardBorder).width
       1 -> (target as CardBorder).color
@@ -34,7 +34,7 @@ object CardBorderDescriptor : PropertyAccessor {
     }
   }
 
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun set(target: Any, index: Int, value: Any?) {
     when(index) {
       // width is a non-null Float, so null or a boxed Double fails this cast; color below accepts
       // null.

@@ -40,7 +40,7 @@ object HorizontalUncontainedCarouselDescriptor : PropertyAccessor {
    * A null target or one of another type fails the cast; an index outside 0..5 throws
    * IndexOutOfBoundsException carrying that index.
    */
-  override fun getProperty(index: Int, target: Any?): Any? {
+  override fun get(index: Int, target: Any?): Any? {
     return when(index) {
       0 -> (target as HorizontalUncontainedCarouselProps).itemWidth
       1 -> (target as HorizontalUncontainedCarouselProps).itemSpacing
@@ -56,7 +56,7 @@ object HorizontalUncontainedCarouselDescriptor : PropertyAccessor {
    * These casts check only the raw type, because generic arguments are erased, so a List holding
    * the wrong element type passes here and fails later when read.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun set(target: Any, index: Int, value: Any?) {
     when(index) {
       // itemWidth is a non-null Float, so a null value fails the cast; itemSpacing below accepts
       // null.

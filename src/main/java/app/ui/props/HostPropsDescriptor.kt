@@ -41,7 +41,7 @@ object HostPropsDescriptor : PropertyAccessor {
    * Returns the MutableState holder itself, not its current value, so callers read or write .value
    * on the result.
    */
-  override fun getProperty(index: Int, target: Any?): Any? {
+  override fun get(index: Int, target: Any?): Any? {
     return when(index) {
       0 -> (target as HostProps).colorScheme
       1 -> (target as HostProps).seedColor
@@ -59,7 +59,7 @@ object HostPropsDescriptor : PropertyAccessor {
    * kept the previous holder still has that old object. The inner type argument is erased, so a
    * state of the wrong type is not caught here.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun set(target: Any, index: Int, value: Any?) {
     when(index) {
       0 -> (target as HostProps).colorScheme = value as MutableState<ExpoColorScheme?>
       1 -> (target as HostProps).seedColor = value as MutableState<Color?>

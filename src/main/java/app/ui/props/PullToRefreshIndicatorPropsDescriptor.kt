@@ -9,7 +9,7 @@ import descriptors.TypeRefs
 import descriptors.Visibility
 import expo.modules.ui.PullToRefreshIndicatorProps
 import fields.FieldTag
-import modules.ModuleClass
+import module.ModuleClass
 import app.theme.ThemeTokenProvider
 
 // Property metadata and index-based accessors for PullToRefreshIndicatorProps.
@@ -33,7 +33,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
    * A null target or one of another type fails the cast; an index outside 0..2 throws
    * IndexOutOfBoundsException.
    */
-  override fun getProperty(index: Int, target: Any?): Any? {
+  override fun get(index: Int, target: Any?): Any? {
     return when(index) {
       0 -> (target as PullToRefreshIndicatorProps).color
       1 -> (target as PullToRefreshIndicatorProps).containerColor
@@ -46,7 +46,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
    * A null modifiers value fails the cast because the list is non-null, while its element types
    * are erased and go unchecked here.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun set(target: Any, index: Int, value: Any?) {
     when(index) {
       0 -> (target as PullToRefreshIndicatorProps).color = value as Color?
       1 -> (target as PullToRefreshIndicatorProps).containerColor = value as Color?

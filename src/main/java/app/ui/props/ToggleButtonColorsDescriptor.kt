@@ -9,7 +9,7 @@ import descriptors.TypeRefs
 import descriptors.Visibility
 import expo.modules.ui.ToggleButtonColors
 import fields.FieldTag
-import modules.ModuleClass
+import module.ModuleClass
 import app.theme.ThemeTokenProvider
 
 // Property metadata and index-based accessors for ToggleButtonColors.
@@ -37,7 +37,7 @@ object ToggleButtonColorsDescriptor : PropertyAccessor {
    * A null target or one of another type fails the cast; indices outside 0..5 throw
    * IndexOutOfBoundsException with the index as message.
    */
-  override fun getProperty(index: Int, target: Any?): Any? {
+  override fun get(index: Int, target: Any?): Any? {
     return when(index) {
       0 -> (target as ToggleButtonColors).containerColor
       1 -> (target as ToggleButtonColors).contentColor
@@ -53,7 +53,7 @@ object ToggleButtonColorsDescriptor : PropertyAccessor {
    * Every color accepts null, so any of the six can be cleared; a non-null value that is not a
    * Color throws ClassCastException.
    */
-  override fun setProperty(target: Any, index: Int, value: Any?) {
+  override fun set(target: Any, index: Int, value: Any?) {
     when(index) {
       0 -> (target as ToggleButtonColors).containerColor = value as Color?
       1 -> (target as ToggleButtonColors).contentColor = value as Color?

@@ -1,0 +1,5 @@
+/** A fresh UI value; each call site makes its own instance. */
+package app.ui;
+
+public final class M5_2 {
+}

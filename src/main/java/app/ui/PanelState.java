@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Whether a panel is the active one. */
+public final class PanelState {
+    private volatile boolean active;
+
+    public PanelState(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+}

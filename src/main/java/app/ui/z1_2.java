@@ -1,0 +1,21 @@
+package app.ui;
+
+/** UI holder whose shared instance is read to initialize the class. */
+public final class z1_2 {
+    public static final z1_2 a = new z1_2();
+
+    private z1_2() {
+    }
+
+    /** Whether event presses Enter or the keypad's Enter. */
+    public static boolean q(android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        return Z1.d_2.c(event) == 2 && (code == android.view.KeyEvent.KEYCODE_ENTER
+                || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
+    }
+
+    /** Whether event presses Escape. */
+    public static boolean r(android.view.KeyEvent event) {
+        return Z1.d_2.c(event) == 2 && event.getKeyCode() == android.view.KeyEvent.KEYCODE_ESCAPE;
+    }
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** A capture configuration. */
+public class CaptureConfig {
+}

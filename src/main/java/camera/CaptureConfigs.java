@@ -1,0 +1,9 @@
+package camera;
+
+/** Shared capture configurations. */
+public final class CaptureConfigs {
+    public static final CaptureConfig DEFAULT = new CaptureConfig();
+
+    private CaptureConfigs() {
+    }
+}

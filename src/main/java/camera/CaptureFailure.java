@@ -1,0 +1,11 @@
+package camera;
+
+/** A failed capture, with its error code. */
+public class CaptureFailure extends Exception {
+    public final int imageCaptureError;
+
+    public CaptureFailure(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+}

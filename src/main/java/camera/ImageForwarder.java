@@ -1,0 +1,6 @@
+package camera;
+
+/** Forwards an analyzed frame. */
+public interface ImageForwarder {
+    void forwardEvent(ImageFrame frame);
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** Applies a pending screen flash. */
+public interface ScreenFlashTrigger {
+    void applyScreenFlash();
+}

@@ -1,0 +1,139 @@
+package app.pipeline.consumer;
+
+import static org.junit.Assert.*;
+
+import com.facebook.imagepipeline.producers.A_2;
+import com.facebook.imagepipeline.producers.N_2;
+import com.facebook.imagepipeline.producers.S_2;
+import com.facebook.imagepipeline.producers.W_2;
+import com.facebook.imagepipeline.producers.c_2;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import references.ManagedReference;
+
+public class ImageRequestConsumerTest {
+    final List<String> log = new ArrayList<>();
+    final W_2 context = new W_2();
+    c_2 consumer;
+
+    final A_2 listener = new A_2() {
+        public void j(S_2 c) { log.add("start"); }
+        public void d(S_2 c) { log.add("success"); }
+        public void g(S_2 c, Throwable t) { log.add("failure " + t.getMessage()); }
+        public void h(S_2 c) { log.add("cancel"); }
+    };
+
+    ImageRequestConsumer subscribe(int mode) {
+        return new ImageRequestConsumer((c, ctx) -> { assertSame(context, ctx); consumer = c; }, context, listener, mode);
+    }
+
+    ManagedReference ref(String value) {
+        return new ManagedReference(value, v -> log.add("released " + v));
+    }
+
+    @Test
+    public void resultsCloneReferencesInModeZero() {
+        ImageRequestConsumer source = subscribe(0);
+        ManagedReference first = ref("a");
+        consumer.onNewResult(first, 0);
+        first.close();
+        ManagedReference got = (ManagedReference) source.getResult();
+        assertNotSame(first, got);
+        assertEquals("a", got.get());
+        got.close();
+        assertFalse(source.isFinished());
+        consumer.onNewResult(ref("b"), 1);
+        assertTrue(source.isFinished());
+        assertEquals(1f, source.getProgress(), 0f);
+        assertTrue(source.close());
+        assertFalse(source.close());
+        assertEquals(List.of("start", "released a", "success"), log);
+        assertFalse(context.cancelled);
+
+        ImageRequestConsumer plain = subscribe(1);
+        Object value = new Object();
+        consumer.onNewResult(value, 1);
+        assertSame(value, plain.getResult());
+    }
+
+    @Test
+    public void failureAndProgress() {
+        ImageRequestConsumer source = subscribe(0);
+        consumer.onProgressUpdate(0.5f);
+        consumer.onProgressUpdate(0.25f);
+        assertEquals(0.5f, source.getProgress(), 0f);
+        consumer.onFailure(new RuntimeException("x"));
+        consumer.onFailure(new RuntimeException("y"));
+        assertEquals("x", source.getFailureCause().getMessage());
+        assertTrue(source.isFinished());
+        assertEquals(List.of("start", "failure x"), log);
+    }
+
+    @Test
+    public void closeBeforeTheEndCancels() {
+        ImageRequestConsumer source = subscribe(0);
+        assertTrue(source.close());
+        assertTrue(context.cancelled);
+        assertEquals(List.of("start", "cancel"), log);
+        ManagedReference late = ref("late");
+        consumer.onNewResult(late, 1);
+        late.close();
+        assertNull(source.getResult());
+        assertEquals("released late", log.get(2));
+        consumer.onCancellation();
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void cancellationOfAnOpenSourceFailsItsCheck() {
+        subscribe(0);
+        consumer.onCancellation();
+    }
+
+    static class Recorder extends c_2 {
+        final List<String> events = new ArrayList<>();
+        public void d() { events.add("cancel"); }
+        public void f(Throwable t) { events.add("failure"); }
+        public void h(int status, Object result) { events.add(status + " " + result); }
+        public void j(float p) { events.add("progress " + p); }
+    }
+
+    @Test
+    public void otherTypeForwardsToTheCurrentMultiplexer() {
+        N_2 owner = new N_2();
+        Recorder target = new Recorder();
+        owner.a.add(target);
+        DelegatingConsumer current = new DelegatingConsumer(1, owner);
+        owner.g = current;
+        List<String> closed = new ArrayList<>();
+        Closeable partial = () -> closed.add("partial");
+        current.onProgressUpdate(0.5f);
+        current.onNewResult(partial, 0);
+        assertSame(partial, owner.c);
+
+        DelegatingConsumer stale = new DelegatingConsumer(1, owner);
+        stale.onNewResult(partial, 1);
+        stale.onFailure(new RuntimeException());
+        stale.onProgressUpdate(0.9f);
+        stale.onCancellation();
+        assertSame(current, owner.g);
+        assertTrue(owner.starts.isEmpty());
+
+        current.onCancellation();
+        assertNull(owner.g);
+        assertNull(owner.c);
+        assertEquals(List.of("partial"), closed);
+        assertEquals(List.of(3), owner.starts);
+        assertEquals(List.of("progress 0.5", "0 " + partial), target.events);
+
+        DelegatingConsumer next = new DelegatingConsumer(1, owner);
+        owner.g = next;
+        next.onFailure(new RuntimeException());
+        assertEquals("failure", target.events.get(2));
+        assertTrue(owner.a.isEmpty());
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+import static org.junit.Assert.*;
+
+import geometry.Bounds;
+import geometry.Offset;
+import graphics.LayerScope;
+import graphics.Path;
+import graphics.PathOutline;
+import measure.MeasureContext;
+import measure.MeasureOutcome;
+import measure.Placement;
+import measure.PlacedItem;
+import metrics.ConstraintBuilder;
+import metrics.ConstraintValues;
+import node.LayoutNode;
+import semantics.SemanticsKeys;
+import semantics.SemanticsReceiver;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutTest {
+    @Test
+    public void fixedPaddingPicksSquareFromHeight() {
+        MeasureContext scope = new MeasureContext(2f);
+        int[][] cases = {{100, 96}, {96, 96}, {95, 80}, {80, 80}, {79, 64}};
+        for (int[] row : cases) {
+            long[] given = new long[1];
+            MeasureOutcome out = new FixedPaddingMeasurePolicy().measure(scope, c -> {
+                given[0] = c;
+                return new PlacedItem(ConstraintValues.maxWidth(c), ConstraintValues.minHeight(c));
+            }, ConstraintBuilder.of(0, 500, 0, row[0]));
+            assertEquals(ConstraintBuilder.of(row[1], row[1], row[1], row[1]), given[0]);
+            assertEquals(row[1], out.width);
+            Placement placement = new Placement();
+            out.placement.invoke(placement);
+            assertEquals(0, placement.placed.get(0)[1]);
+        }
+    }
+
+    @Test
+    public void placeChildrenReadsTheRefAtPlacement() {
+        refs.IntRef y = new refs.IntRef();
+        PlacedItem first = new PlacedItem(1, 1);
+        PlacedItem second = new PlacedItem(2, 2);
+        PlaceChildrenBlock block = new PlaceChildrenBlock(first, 3, 4, second, 5, y);
+        y.element = 9;
+        Placement placement = new Placement();
+        block.invoke(placement);
+        assertArrayEquals(new Object[] {second, 5, 9, null}, placement.placed.get(1));
+        assertArrayEquals(new Object[] {first, 3, 4, null}, placement.placed.get(0));
+    }
+
+    @Test
+    public void progressDrawerCapsProgressAtOne() {
+        runtime.SnapshotValue progress = new runtime.SnapshotValue(0.25f);
+        layout.Placeable fill = new layout.Placeable(1, 1);
+        ProgressDrawer drawer = new ProgressDrawer(0f, 40f, progress, fill, 1, 2, new layout.Placeable(3, 3), 4, 5, null);
+        float[] expected = {10f, 40f};
+        for (float scale : expected) {
+            layout.PlacementScope scope = new layout.PlacementScope();
+            drawer.invoke(scope);
+            LayerScope layer = new LayerScope();
+            ((ScaledLayer) scope.placed.get(0)[3]).invoke(layer);
+            assertEquals(scale, layer.scaleX, 0f);
+            assertTrue(layer.clip);
+            assertEquals(List.of(4, 5), List.of(scope.placed.get(1)[1], scope.placed.get(1)[2]));
+            progress.setValue(3f);
+        }
+    }
+
+    @Test
+    public void cachedPainterReusesItsPathForOneSize() {
+        CachedPainter painter = new CachedPainter(new vector.PathSource(0, 0, 1, 0, 1, 1, 0, 1));
+        long size = Offset.of(200f, 100f);
+        Path first = (Path) ((PathOutline) painter.createPainter(size, unit.LayoutDirection.Ltr, null)).path;
+        assertEquals(new Bounds(0f, 0f, 200f, 100f), first.getBounds());
+        assertSame(first, ((PathOutline) painter.createPainter(size, unit.LayoutDirection.Ltr, null)).path);
+        assertEquals(new Bounds(0f, 0f, 200f, 100f), first.getBounds());
+        Path other = (Path) ((PathOutline) painter.createPainter(Offset.of(10f, 10f), unit.LayoutDirection.Ltr, null)).path;
+        assertNotSame(first, other);
+        assertEquals(new Bounds(0f, 0f, 10f, 10f), other.getBounds());
+    }
+
+    @Test
+    public void sizedLayoutNodeScalesAndPublishesSize() {
+        ControlState state = new ControlState(20f);
+        SizedLayoutNode node = new SizedLayoutNode(state, false, 0, null);
+        assertThrows(IllegalStateException.class, () -> SizedLayoutNode.computeScale(node));
+        LayoutNode layoutNode = new LayoutNode();
+        layoutNode.density = new metrics.ScreenDensity(2f);
+        node.attach(layoutNode);
+        // 20dp reference = 40px, times 40px state size over 96px large size.
+        assertEquals(40f * 40 / 96, SizedLayoutNode.computeScale(node), 0f);
+        node.updateSize(Offset.of(100.6f, 50.4f));
+        assertEquals(new metrics.PixelSize((101L << 32) | 50), node.sizeState.getValue());
+        assertEquals(new metrics.DpValue(50f), state.widthState.getValue());
+        input.InputEvent event = new input.InputEvent(null);
+        node.drawTo(event, input.InputPass.Main, 0L);
+        node.cancelInput();
+        for (input.PointerInputNode handler : List.of(node.startHandler, node.endHandler)) {
+            assertEquals(List.of(event), handler.received);
+            assertEquals(1, handler.cancels);
+        }
+        assertEquals(List.of(node.startHandler, node.endHandler), node.delegates);
+    }
+
+    @Test
+    public void actionFunctionSetsSemanticsByType() {
+        List<String> description = List.of("v");
+        Object[][] cases = {
+            {0, Map.of(SemanticsKeys.contentDescriptionKey, description)},
+            {1, Map.of(SemanticsKeys.liveRegionKey, 0, SemanticsKeys.contentDescriptionKey, description)},
+            {2, Map.of(SemanticsKeys.stateDescriptionKey, "v")},
+            {4, Map.of(SemanticsKeys.textKey, List.of(new text.StyledText("v")), SemanticsKeys.roleKey, 0)},
+            {7, Map.of(SemanticsKeys.contentDescriptionKey, description, SemanticsKeys.roleKey, 5)},
+            {8, Map.of(SemanticsKeys.stateDescriptionKey, "v", SemanticsKeys.traversalIndexKey, 0f)},
+            {9, Map.of(SemanticsKeys.roleKey, 3, SemanticsKeys.contentDescriptionKey, description)},
+            {12, Map.of(SemanticsKeys.headingKey, true, SemanticsKeys.contentDescriptionKey, description)},
+            {13, Map.of(SemanticsKeys.liveRegionKey, 1, SemanticsKeys.stateDescriptionKey, "v")},
+            {14, Map.of(SemanticsKeys.stringValueKey, "v")},
+        };
+        for (Object[] row : cases) {
+            SemanticsReceiver receiver = new SemanticsReceiver();
+            assertSame(base.UnitResult.INSTANCE, new ActionFunction("v", (Integer) row[0]).invoke(receiver));
+            assertEquals("type " + row[0], row[1], receiver.values);
+        }
+    }
+}

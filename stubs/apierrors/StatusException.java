@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: a failure carrying its Status.
+package apierrors;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(String.valueOf(status.x));
+        this.status = status;
+    }
+}

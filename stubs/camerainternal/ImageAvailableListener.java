@@ -1,0 +1,6 @@
+// Stand-in for CameraX's image reader listener.
+package camerainternal;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageSource source);
+}

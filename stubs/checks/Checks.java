@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's failed-check helper: throws IllegalStateException with the message.
+package checks;
+
+public final class Checks {
+    private Checks() {}
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for React Native's DebuggingOverlay view manager.
+package com.facebook.react.views.debuggingoverlay;
+
+public class DebuggingOverlayManager {
+    public static final String REACT_CLASS = "DebuggingOverlay";
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactModalHostManager.
+package com.facebook.react.views.modal;
+
+public class ReactModalHostManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactProgressBarViewManager.
+package com.facebook.react.views.progressbar;
+
+public class ReactProgressBarViewManager {
+}

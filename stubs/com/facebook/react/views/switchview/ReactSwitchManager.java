@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactSwitchManager.
+package com.facebook.react.views.switchview;
+
+public class ReactSwitchManager {
+}

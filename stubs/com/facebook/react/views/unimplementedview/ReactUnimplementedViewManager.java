@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactUnimplementedViewManager.
+package com.facebook.react.views.unimplementedview;
+
+public class ReactUnimplementedViewManager {
+}

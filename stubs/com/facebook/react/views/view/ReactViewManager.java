@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReactViewManager.
+package com.facebook.react.views.view;
+
+public class ReactViewManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the gesture handler library's RNGestureHandlerButtonViewManager.
+package com.swmansion.gesturehandler.react;
+
+public class RNGestureHandlerButtonViewManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an observer of state values.
+package config;
+
+public interface StateObserver {
+    void notifyCallback(StateValue value);
+}

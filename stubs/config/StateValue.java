@@ -1,0 +1,5 @@
+// Stand-in for an observable state value.
+package config;
+
+public interface StateValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a camera use case config builder.
+package config;
+
+public interface UseCaseConfigBuilder {
+    UseCaseConfig createUseCase();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin continuation handle.
+package continuations;
+
+public class ResumeHandle {
+}

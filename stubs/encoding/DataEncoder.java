@@ -1,0 +1,8 @@
+// Stand-in for Glide's Encoder: writes data to a file, reporting success.
+package encoding;
+
+import java.io.File;
+
+public interface DataEncoder {
+    boolean encode(Object data, File file, EncodeOptions options);
+}

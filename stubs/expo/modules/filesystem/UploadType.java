@@ -1,0 +1,6 @@
+// Stand-in for Expo FileSystem UploadType option.
+package expo.modules.filesystem;
+
+public enum UploadType {
+  BINARY_CONTENT, MULTIPART
+}

@@ -1,0 +1,6 @@
+// Stand-in for Expo FileSystem WatchEventType option.
+package expo.modules.filesystem;
+
+public enum WatchEventType {
+  CREATED, MODIFIED, DELETED, RENAMED
+}

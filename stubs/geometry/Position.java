@@ -1,0 +1,12 @@
+// Stand-in for Compose's offset in pixels.
+package geometry;
+
+public final class Position {
+    public final float x;
+    public final float y;
+
+    public Position(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's shape outline.
+package graphics;
+
+public interface Outline {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an Expo listener held by gb.a_2.
+package hb;
+
+public class a_2 {
+}

@@ -1,0 +1,28 @@
+// Stand-in for a callback-to-future adapter: hands a fresh completer to the resolver and returns its future.
+package helpers;
+
+import adapter.FutureCompleter;
+import adapter.FutureResolver;
+
+import futures.SettableResult;
+
+import listenable.PendingFuture;
+
+public final class FutureAdapters {
+    private FutureAdapters() {}
+
+    public static PendingFuture toFuture(FutureResolver resolver) {
+        SettableResult future = new SettableResult();
+        FutureCompleter completer = new FutureCompleter(future);
+        try {
+            completer.tag = resolver.startTask(completer);
+        } catch (Exception e) {
+            completer.setException(e);
+        }
+        return future;
+    }
+
+    public static PendingFuture toFuture(concurrent.Resolver resolver) {
+        return toFuture((FutureResolver) resolver::attachCompleter);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader's result type.
+package images;
+
+public interface LoadResult {
+}

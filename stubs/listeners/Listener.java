@@ -1,0 +1,6 @@
+// Stand-in for a selection listener.
+package listeners;
+
+public interface Listener {
+    void onSelectionChanged(selection.Selection selection);
+}

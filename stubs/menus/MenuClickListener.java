@@ -1,0 +1,8 @@
+// Stand-in for a menu item click listener.
+package menus;
+
+import android.view.MenuItem;
+
+public interface MenuClickListener {
+    boolean onMenuItemClick(MenuItem item);
+}

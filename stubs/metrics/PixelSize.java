@@ -1,0 +1,28 @@
+// Stand-in for Compose's IntSize: width in the high 32 bits, height in the low 32.
+package metrics;
+
+public final class PixelSize {
+    public final long packed;
+
+    public PixelSize(long packed) {
+        this.packed = packed;
+    }
+
+    public int width() {
+        return (int) (packed >> 32);
+    }
+
+    public int height() {
+        return (int) packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PixelSize && ((PixelSize) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode marker.
+package node;
+
+public interface LocalAccessNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a single-method predicate interface: tests one value.
+package predicates;
+
+public interface EntryFilter {
+    boolean test(Object value);
+}

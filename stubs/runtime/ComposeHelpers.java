@@ -1,0 +1,32 @@
+// Stand-in for Compose's Updater and changed-flag helpers, applied to the recording composer's current node.
+package runtime;
+
+import node.NodeAction;
+import node.NodeSetter;
+
+public final class ComposeHelpers {
+    private static final int LOW_BITS = 0x12492492;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+
+    private ComposeHelpers() {
+    }
+
+    public static void applyUpdate(Object value, NodeSetter setter, ComposerApi composer) {
+        setter.set(((RecordingComposer) composer).applier.current(), value);
+    }
+
+    public static void applyCompositeUpdate(ComposerApi composer, NodeAction action) {
+        action.apply(((RecordingComposer) composer).applier.current());
+    }
+
+    /** Turns each argument's same/different bits into the form a restarted call passes on. */
+    public static int changedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static MutableValue mutableState(Object initial) {
+        return new SnapshotValue(initial);
+    }
+}

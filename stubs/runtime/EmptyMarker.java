@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty under its second name.
+package runtime;
+
+public final class EmptyMarker extends EmptyValue {
+}

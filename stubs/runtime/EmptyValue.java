@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty: the value an unused slot holds.
+package runtime;
+
+public class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

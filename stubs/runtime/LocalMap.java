@@ -1,0 +1,24 @@
+// Stand-in for Compose's PersistentCompositionLocalMap: the locals provided at a point.
+package runtime;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LocalMap {
+    public final Map<CompositionLocal, Object> values;
+
+    public LocalMap(Map<CompositionLocal, Object> values) {
+        this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalMap && ((LocalMap) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

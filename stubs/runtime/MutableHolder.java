@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a second name.
+package runtime;
+
+public interface MutableHolder extends MutableState {
+}

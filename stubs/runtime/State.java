@@ -1,0 +1,6 @@
+// Stand-in for Compose's State: a value read from a snapshot.
+package runtime;
+
+public interface State {
+    Object getValue();
+}

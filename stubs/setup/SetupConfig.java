@@ -1,0 +1,5 @@
+// Stand-in for a setup configuration.
+package setup;
+
+public class SetupConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat's EmojiSpan: marks text drawn as one glyph.
+package text;
+
+public class GlyphSpan {
+}

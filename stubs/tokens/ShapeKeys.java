@@ -1,0 +1,6 @@
+// Stand-in for Material's shape key tokens.
+package tokens;
+
+public enum ShapeKeys {
+    CONTAINER
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tracking configuration component.
+package tracking;
+
+public class TrackingConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Kotlin type description.
+package typespec;
+
+public class TypeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's video source.
+package video;
+
+public class VideoSource {
+}
