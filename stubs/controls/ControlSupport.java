@@ -20,9 +20,9 @@ public final class ControlSupport {
         float[] p = source.points;
         for (int i = 0; i + 1 < p.length; i += 2) {
             if (i == 0) {
-                path.nativePath.moveTo(p[0], p[1]);
+                path.moveTo(p[0], p[1]);
             } else {
-                path.nativePath.lineTo(p[i], p[i + 1]);
+                path.lineTo(p[i], p[i + 1]);
             }
         }
         path.nativePath.close();

@@ -1,12 +1,14 @@
-// Stand-in for Compose's Size.roundToIntSize.
+// Stand-in for Compose's size rounding on the IntSize a node is remeasured at.
 package geometry;
 
 public final class SizeMath {
     private SizeMath() {
     }
 
-    /** Rounds a packed float size to a packed int size (width in the high 32 bits). */
+    /** Width and height packed as ints (width in the high 32 bits) are whole already; negatives become 0. */
     public static long roundSize(long size) {
-        return ((long) Math.round(Offset.x(size)) << 32) | (Math.round(Offset.y(size)) & 0xffffffffL);
+        int width = Math.max(0, (int) (size >> 32));
+        int height = Math.max(0, (int) size);
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Compose's composer: records groups, nodes, remembered slots and locals so output can be read.
 package runtime;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -14,8 +17,8 @@ import node.NodeFactory;
 public class RecordingComposer implements Composer, ComposerApi {
     /** Groups started and ended, nodes, skips, in call order. */
     public final List<String> events = new ArrayList<>();
-    /** Remembered values and changed() inputs, in the order they were stored. */
-    public final List<Object> slots = new ArrayList<>();
+    /** Remembered values and changed() inputs by group path and position, in the order they were stored. */
+    public final Map<String, Object> slots = new LinkedHashMap<>();
     /** Nodes created, in creation order; a later pass reuses them in that order. */
     public final List<LayoutNode> nodes = new ArrayList<>();
     public final Map<CompositionLocal, Object> provided = new HashMap<>();
@@ -23,12 +26,41 @@ public class RecordingComposer implements Composer, ComposerApi {
     public boolean inserting = true;
     public long compoundKeyHash;
     public RestartScope lastScope;
-    private int slot;
+    private final Deque<Frame> frames = new ArrayDeque<>();
+    private String lastSlot;
     private int nodeIndex;
+
+    /** An open group: its path from the root and the next slot in it. */
+    private static final class Frame {
+        final String path;
+        final Map<String, Integer> children = new HashMap<>();
+        int slot;
+
+        Frame(String path) {
+            this.path = path;
+        }
+    }
+
+    public RecordingComposer() {
+        frames.push(new Frame(""));
+    }
+
+    private void push(String key) {
+        Frame parent = frames.peek();
+        int occurrence = parent.children.merge(key, 1, Integer::sum);
+        frames.push(new Frame(parent.path + "/" + key + ":" + occurrence));
+    }
+
+    private void pop() {
+        if (frames.size() > 1) {
+            frames.pop();
+        }
+    }
 
     /** Starts another pass over the same slots and nodes, as a recomposition does. */
     public void recompose() {
-        slot = 0;
+        frames.clear();
+        frames.push(new Frame(""));
         nodeIndex = 0;
         inserting = false;
         events.clear();
@@ -57,18 +89,21 @@ public class RecordingComposer implements Composer, ComposerApi {
     }
 
     public void startGroup(int key) {
+        push(String.valueOf(key));
         events.add("group " + key);
     }
 
     public void startReplaceGroup(int key) {
-        events.add("group " + key);
+        startGroup(key);
     }
 
     public void startRestartGroup(int key) {
+        push(String.valueOf(key));
         events.add("restart " + key);
     }
 
     public RestartScope endRestartGroup() {
+        pop();
         events.add("end");
         lastScope = new RestartScope();
         return lastScope;
@@ -79,18 +114,18 @@ public class RecordingComposer implements Composer, ComposerApi {
         if (isNode) {
             applier.up();
         }
+        pop();
         events.add(isNode ? "end node" : "end");
     }
 
     public Object rememberedValue() {
-        if (slot == slots.size()) {
-            slots.add(ComposerKeys.empty);
-        }
-        return slots.get(slot++);
+        Frame frame = frames.peek();
+        lastSlot = frame.path + "#" + frame.slot++;
+        return slots.getOrDefault(lastSlot, ComposerKeys.empty);
     }
 
     public void updateRememberedValue(Object value) {
-        slots.set(slot - 1, value);
+        slots.put(lastSlot, value);
     }
 
     public boolean changed(Object value) {
@@ -103,6 +138,7 @@ public class RecordingComposer implements Composer, ComposerApi {
     }
 
     public void startNode() {
+        push("node");
         events.add("node");
     }
 

@@ -7,9 +7,17 @@ import node.LocalAccessNode;
 
 /** Draw node clipping a bottom bar of a given height to a shape (the theme's container shape when null). */
 public final class ClippedBarNode extends DelegatingNodeBase implements LocalAccessNode {
-    /** Supplies the bar height in dp when asked. */
-    public interface Height {
-        Object current();
+    /** The bar height in dp; it can change between draws. */
+    public static final class Height {
+        public Object value;
+
+        public Height(Object value) {
+            this.value = value;
+        }
+
+        public Object current() {
+            return value;
+        }
     }
 
     public final Height barHeight;

@@ -3,7 +3,6 @@ package app.dispatch;
 import static org.junit.Assert.*;
 
 import android.graphics.Point;
-import android.hardware.input.InputManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import expo.modules.kotlin.exception.CodedException;
@@ -13,7 +12,6 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.InputDeviceBuilder;
 
@@ -35,7 +33,9 @@ public class CallbackDispatcherTest {
     }
 
     static Z1.b_2 key(int action, int code) {
-        return new Z1.b_2(new KeyEvent(0, 0, action, code, 0, 0, 1, 0, 0, 513));
+        KeyEvent event = new KeyEvent(0, 0, action, code, 0, 0, 1, 0, 0, 513);
+        Shadows.shadowOf(event).setDevice(InputDeviceBuilder.newBuilder().setId(1).setSources(513).build());
+        return new Z1.b_2(event);
     }
 
     static A5.a_2 javaContext() {
@@ -116,8 +116,6 @@ public class CallbackDispatcherTest {
 
     @Test
     public void kind4MovesFocusWithTheDpad() {
-        InputManager manager = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
-        Shadows.shadowOf(manager).addInputDevice(InputDeviceBuilder.newBuilder().setId(1).setSources(513).build());
         L1.p_2 focus = new L1.p_2(3, 0);
         T0.f0_2 field = new T0.f0_2();
         i2.p0_2 keyboard = new i2.p0_2();

@@ -177,9 +177,9 @@ public class ActionFunctionTest {
         assertEquals(new Rect(0, 0, 30, 20), drawable.getBounds());
         // Bar 10 dp at density 2 along the bottom of 100x200, cut to the node's shape, else the theme's (a rectangle).
         DrawCacheScope barScope = new DrawCacheScope(new CacheParams(size(100, 200), unit.LayoutDirection.Ltr), 2f);
-        ClippedBarNode own = new ClippedBarNode(() -> new metrics.DpValue(10), (sz, dir, den) -> new RectOutline(new Bounds(0, 0, 50, 190)));
+        ClippedBarNode own = new ClippedBarNode(new ClippedBarNode.Height(new metrics.DpValue(10)), (sz, dir, den) -> new RectOutline(new Bounds(0, 0, 50, 190)));
         assertEquals(new RectF(0, 180, 50, 190), bounds(((DrawCallback) run(27, own, barScope)).path));
-        ClippedBarNode themed = new ClippedBarNode(() -> new metrics.DpValue(10), null);
+        ClippedBarNode themed = new ClippedBarNode(new ClippedBarNode.Height(new metrics.DpValue(10)), null);
         assertEquals(new RectF(0, 180, 100, 200), bounds(((DrawCallback) run(27, themed, barScope)).path));
     }
 

@@ -98,9 +98,9 @@ public class LayoutTest {
         node.attach(layoutNode);
         // 20dp reference = 40px, times 40px state size over 96px large size.
         assertEquals(40f * 40 / 96, SizedLayoutNode.computeScale(node), 0f);
-        node.updateSize(Offset.of(100.6f, 50.4f));
+        node.updateSize((101L << 32) | 50);
         assertEquals(new metrics.PixelSize((101L << 32) | 50), node.sizeState.getValue());
-        assertEquals(new metrics.DpValue(50f), state.widthState.getValue());
+        assertEquals(new metrics.DpValue(50.5f), state.widthState.getValue());
         input.InputEvent event = new input.InputEvent(null);
         node.drawTo(event, input.InputPass.Main, 0L);
         node.cancelInput();
