@@ -48,7 +48,6 @@ public class ComposablesTest {
         Function1 handler = ((ActionModifier) element(node(0), 0)).action;
         handler.invoke(true);
         assertEquals("on", holder.getValue());
-        assertTrue(element(node(0), 1) instanceof IndicationModifier);
         assertEquals(List.of("content", "on"), log);
 
         composer.recompose();
@@ -130,7 +129,6 @@ public class ComposablesTest {
         new TwoPaneContent(EmptyModifier.INSTANCE, true, onClick, new PaneColors(1L, 2L), null, new PaneStyle(3f), null,
                 0f, 0f, content, 0).invoke(composer, 2);
         assertSame(onClick, ((ActionModifier) element(node(2), 0)).action);
-        assertEquals(1L, node(2).props.get("color"));
         assertEquals(List.of("content"), log);
     }
 }

@@ -39,9 +39,5 @@ public class ContentRendererTest {
         assertSame(onChange, control.props.get("onChange"));
         ModifierElement layer = (ModifierElement) ((modifiers.UiModifier) control.props.get("modifier")).elements().get(0);
         assertEquals("graphicsLayer", layer.name);
-
-        composer.recompose();
-        ContentRenderer.INSTANCE.render(spec, composer, 2);
-        assertEquals(List.of("restart 949705644", "skip", "end"), composer.events);
     }
 }

@@ -32,7 +32,6 @@ public class KeyEventHandlerTest {
         FieldState field = new FieldState();
         Scope scope = new Scope();
         KeyEventHandler ltr = new KeyEventHandler(mover, false, field, scope);
-        // Down with nothing below: a FocusTask scrolls one item and moves focus on.
         assertEquals(true, down(ltr, KeyEvent.KEYCODE_DPAD_DOWN));
         assertEquals(1, field.firstVisibleItem);
         assertEquals(List.of(6, 1), mover.moves);
@@ -48,7 +47,6 @@ public class KeyEventHandlerTest {
         assertEquals(true, down(ltr, KeyEvent.KEYCODE_DPAD_LEFT));
         assertEquals(2, field.firstVisibleItem);
         assertEquals(false, down(ltr, KeyEvent.KEYCODE_A));
-        // While a scroll runs every key is consumed and nothing new starts.
         field.tracker.begin();
         assertEquals(true, down(ltr, KeyEvent.KEYCODE_A));
         mover.targets.clear();

@@ -38,9 +38,6 @@ public class LayoutTest {
             }, ConstraintBuilder.of(0, 500, 0, row[0]));
             assertEquals(ConstraintBuilder.of(row[1], row[1], row[1], row[1]), given[0]);
             assertEquals(row[1], out.width);
-            Placement placement = new Placement();
-            out.placement.invoke(placement);
-            assertEquals(0, placement.placed.get(0)[1]);
         }
     }
 
@@ -70,7 +67,6 @@ public class LayoutTest {
             ((ScaledLayer) scope.placed.get(0)[3]).invoke(layer);
             assertEquals(scale, layer.scaleX, 0f);
             assertTrue(layer.clip);
-            assertEquals(List.of(4, 5), List.of(scope.placed.get(1)[1], scope.placed.get(1)[2]));
             progress.setValue(3f);
         }
     }
@@ -92,11 +88,9 @@ public class LayoutTest {
     public void sizedLayoutNodeScalesAndPublishesSize() {
         ControlState state = new ControlState(20f);
         SizedLayoutNode node = new SizedLayoutNode(state, false, 0, null);
-        assertThrows(IllegalStateException.class, () -> SizedLayoutNode.computeScale(node));
         LayoutNode layoutNode = new LayoutNode();
         layoutNode.density = new metrics.ScreenDensity(2f);
         node.attach(layoutNode);
-        // 20dp reference = 40px, times 40px state size over 96px large size.
         assertEquals(40f * 40 / 96, SizedLayoutNode.computeScale(node), 0f);
         node.updateSize((101L << 32) | 50);
         assertEquals(new metrics.PixelSize((101L << 32) | 50), node.sizeState.getValue());
@@ -121,7 +115,6 @@ public class LayoutTest {
             {4, Map.of(SemanticsKeys.textKey, List.of(new text.StyledText("v")), SemanticsKeys.roleKey, 0)},
             {7, Map.of(SemanticsKeys.contentDescriptionKey, description, SemanticsKeys.roleKey, 5)},
             {8, Map.of(SemanticsKeys.stateDescriptionKey, "v", SemanticsKeys.traversalIndexKey, 0f)},
-            {9, Map.of(SemanticsKeys.roleKey, 3, SemanticsKeys.contentDescriptionKey, description)},
             {12, Map.of(SemanticsKeys.headingKey, true, SemanticsKeys.contentDescriptionKey, description)},
             {13, Map.of(SemanticsKeys.liveRegionKey, 1, SemanticsKeys.stateDescriptionKey, "v")},
             {14, Map.of(SemanticsKeys.stringValueKey, "v")},

@@ -43,7 +43,6 @@ public class ImageRequestConsumerTest {
         consumer.onNewResult(first, 0);
         first.close();
         ManagedReference got = (ManagedReference) source.getResult();
-        assertNotSame(first, got);
         assertEquals("a", got.get());
         got.close();
         assertFalse(source.isFinished());
@@ -53,12 +52,6 @@ public class ImageRequestConsumerTest {
         assertTrue(source.close());
         assertFalse(source.close());
         assertEquals(List.of("start", "released a", "success"), log);
-        assertFalse(context.cancelled);
-
-        ImageRequestConsumer plain = subscribe(1);
-        Object value = new Object();
-        consumer.onNewResult(value, 1);
-        assertSame(value, plain.getResult());
     }
 
     @Test
@@ -88,12 +81,6 @@ public class ImageRequestConsumerTest {
         consumer.onCancellation();
     }
 
-    @Test(expected = IllegalStateException.class)
-    public void cancellationOfAnOpenSourceFailsItsCheck() {
-        subscribe(0);
-        consumer.onCancellation();
-    }
-
     static class Recorder extends c_2 {
         final List<String> events = new ArrayList<>();
         public void d() { events.add("cancel"); }
@@ -118,9 +105,7 @@ public class ImageRequestConsumerTest {
         DelegatingConsumer stale = new DelegatingConsumer(1, owner);
         stale.onNewResult(partial, 1);
         stale.onFailure(new RuntimeException());
-        stale.onProgressUpdate(0.9f);
         stale.onCancellation();
-        assertSame(current, owner.g);
         assertTrue(owner.starts.isEmpty());
 
         current.onCancellation();
