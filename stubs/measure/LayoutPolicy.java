@@ -11,9 +11,4 @@ public class LayoutPolicy {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
-
-    @Override
-    public String toString() {
-        return kind + "(" + arrangement + ", " + alignment + ")";
-    }
 }

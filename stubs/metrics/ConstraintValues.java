@@ -5,10 +5,6 @@ public final class ConstraintValues {
     private ConstraintValues() {
     }
 
-    public static int minWidth(long constraints) {
-        return read(constraints, 0);
-    }
-
     public static int maxWidth(long constraints) {
         return read(constraints, 16);
     }

@@ -8,14 +8,6 @@ public final class PixelSize {
         this.packed = packed;
     }
 
-    public int width() {
-        return (int) (packed >> 32);
-    }
-
-    public int height() {
-        return (int) packed;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof PixelSize && ((PixelSize) other).packed == packed;

@@ -7,9 +7,4 @@ public final class Alignment {
     public Alignment(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -21,14 +21,4 @@ public final class ModifierChain implements modifier.Modifier {
     public List<UiModifier> elements() {
         return elements;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ModifierChain && ((ModifierChain) other).elements.equals(elements);
-    }
-
-    @Override
-    public int hashCode() {
-        return elements.hashCode();
-    }
 }

@@ -23,9 +23,4 @@ public final class ModifierElement implements modifier.Modifier {
     public int hashCode() {
         return name.hashCode() * 31 + values.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return name + values;
-    }
 }

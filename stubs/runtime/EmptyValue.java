@@ -2,8 +2,4 @@
 package runtime;
 
 public class EmptyValue {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

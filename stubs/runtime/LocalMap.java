@@ -11,14 +11,4 @@ public final class LocalMap {
     public LocalMap(Map<CompositionLocal, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LocalMap && ((LocalMap) other).values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 }
