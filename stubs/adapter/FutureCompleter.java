@@ -5,7 +5,6 @@ import futures.SettableResult;
 
 public final class FutureCompleter {
     public final SettableResult future;
-    public Object tag;
 
     public FutureCompleter(SettableResult future) {
         this.future = future;

@@ -28,6 +28,6 @@ public final class ContentBuilderApi31 implements ContentInfoCompat.BuilderCompa
     @Override
     public ContentInfoCompat build() {
         ContentInfo info = builder.build();
-        return new ContentInfoCompat(info.getClip(), info.getSource(), info.getFlags(), info.getLinkUri(), info.getExtras());
+        return new ContentInfoCompat(info.getClip(), info.getSource(), info.getLinkUri(), info.getExtras());
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose's DatePickerColors.
+// Stand-in for Compose's DatePickerColors, as the picker is handed them.
 package controls;
 
 public final class PickerColors {
-    public final long containerColor;
-
-    public PickerColors(long containerColor) {
-        this.containerColor = containerColor;
-    }
 }

@@ -10,11 +10,9 @@ import java.util.concurrent.Executor;
 
 public class CaptureSession implements CallbackTarget {
     public final List<CaptureResultCallback> callbacks = new ArrayList<>();
-    public final List<Executor> executors = new ArrayList<>();
 
     @Override
     public void addCallback(Executor executor, CaptureResultCallback callback) {
-        executors.add(executor);
         callbacks.add(callback);
     }
 }

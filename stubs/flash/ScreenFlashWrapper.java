@@ -4,10 +4,8 @@ package flash;
 public class ScreenFlashWrapper {
     public final Object lock = new Object();
     public Runnable pendingListener;
-    public int applyCount;
 
     public void applyPending() {
-        applyCount++;
         Runnable listener = pendingListener;
         pendingListener = null;
         if (listener != null) {

@@ -1,10 +1,5 @@
-// Stand-in for Compose's FocusRequester: counts focus requests.
+// Stand-in for Compose's FocusRequester, as the picker is handed it.
 package focus;
 
 public final class FocusTarget {
-    public int requests;
-
-    public void requestFocus() {
-        requests++;
-    }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Compose's size rounding on the IntSize a node is remeasured at.
+// Stand-in for Compose's IntSize constructor on the size a node is remeasured at: the packed ints as given.
 package geometry;
 
 public final class SizeMath {
     private SizeMath() {
     }
 
-    /** Width and height packed as ints (width in the high 32 bits) are whole already; negatives become 0. */
+    /** Width in the high 32 bits and height in the low 32, whole pixels already. */
     public static long roundSize(long size) {
-        int width = Math.max(0, (int) (size >> 32));
-        int height = Math.max(0, (int) size);
-        return ((long) width << 32) | (height & 0xffffffffL);
+        return size;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's shape: the outline it has at a given size.
+// Stand-in for Compose's shape as the drawing code reads it; graphics.Shape is the full type.
 package graphics;
 
 import unit.Density;

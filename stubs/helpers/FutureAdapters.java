@@ -15,14 +15,10 @@ public final class FutureAdapters {
         SettableResult future = new SettableResult();
         FutureCompleter completer = new FutureCompleter(future);
         try {
-            completer.tag = resolver.startTask(completer);
+            resolver.startTask(completer);
         } catch (Exception e) {
             completer.setException(e);
         }
         return future;
-    }
-
-    public static PendingFuture toFuture(concurrent.Resolver resolver) {
-        return toFuture((FutureResolver) resolver::attachCompleter);
     }
 }

@@ -1,9 +1,5 @@
-// Stand-in for Compose's MutableInteractionSource: records the interactions emitted.
+// Stand-in for Compose's MutableInteractionSource, as a node keeps it.
 package interaction;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class InteractionSourceRef {
-    public final List<Object> interactions = new ArrayList<>();
 }

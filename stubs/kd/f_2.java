@@ -2,11 +2,8 @@
 package kd;
 
 public final class f_2 {
-    public static final f_2 g = new f_2(2, 0, 0);
+    public static final f_2 g = new f_2();
 
-    public final int[] a;
-
-    public f_2(int... a) {
-        this.a = a;
+    private f_2() {
     }
 }

@@ -9,8 +9,6 @@ public abstract class CornerOutline {
     /** Builds into the path it is given. */
     public static class PathBuilder {
         public final Path path;
-        public float startShadowAngle;
-        public float shadowSweep;
 
         public PathBuilder(Path path) {
             this.path = path;
@@ -20,8 +18,6 @@ public abstract class CornerOutline {
         public void reset(float startY, float startShadowAngle, float shadowSweep) {
             path.reset();
             path.moveTo(0f, startY);
-            this.startShadowAngle = startShadowAngle;
-            this.shadowSweep = shadowSweep;
         }
 
         public void lineTo(float x, float y) {

@@ -46,7 +46,7 @@ import coroutines.ResultHandle;
 import app.bridge.DispatchingCallback;
 import dispatch.ProcessorRef;
 
-import executors.ExecutorSource;
+import executors.CameraExecutors;
 
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.camera.PictureOptions;
@@ -379,7 +379,7 @@ public final class MultiCallback
                     // The waiter is added to the shared task list and is also registered on the
                     // session with the immediate executor.
                     tasks.add(latch);
-                    ((CallbackTarget) camera).addCallback(ExecutorSource.immediate(), latch);
+                    ((CallbackTarget) camera).addCallback(CameraExecutors.directExecutor(), latch);
                     return "waitForCaptureResult";
                 }
             case 16:
@@ -390,7 +390,7 @@ public final class MultiCallback
                     // Completion is delegated to the GlTaggedCallback that wraps the completer.
                     surface.surfaceRequest.provideSurface(
                             frameBuffer,
-                            ExecutorSource.immediate(),
+                            CameraExecutors.directExecutor(),
                             new GlTaggedCallback(5, (Object) completer));
                     return "provideSurface[request="
                             + surface.surfaceRequest

@@ -93,6 +93,10 @@ public class MultiCallbackTest {
             assertEquals(yuv ? InputFormat.YUV : InputFormat.DEFAULT, processor.renderer.inputFormat);
             assertEquals(yuv ? 1 : 0, processor.renderer.shadersBuilt.size());
         }
+        GlProcessor uninitialized = new GlProcessor(Runnable::run);
+        assertThrows(IllegalStateException.class, () -> new MultiCallback(uninitialized, 0,
+                new PreviewSurfaceRequest(new DynamicRange(true))).onCaptureConfigured(new SurfaceInfo(true)));
+        assertTrue(uninitialized.renderer.shadersBuilt.isEmpty());
     }
 
     @Test
@@ -152,6 +156,7 @@ public class MultiCallbackTest {
         CameraRuntime runtime = new CameraRuntime(Runnable::run);
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         assertEquals("CameraX initInternal", run(new MultiCallback(runtime, 1, context), true));
+        assertSame(context, runtime.context);
 
         AtomicReference ref = new AtomicReference();
         PreviewSurfaceRequest request = new PreviewSurfaceRequest(new DynamicRange(false));
@@ -174,6 +179,7 @@ public class MultiCallbackTest {
         Surface surface = new Surface(new SurfaceTexture(0));
         assertEquals("provideSurface[request=" + request + " surface=" + surface + "]",
                 run(new MultiCallback(preview, 16, surface), false));
+        assertSame(surface, request.surface);
 
         PendingResult result = new PendingResult();
         PendingFuture relayed = FutureAdapters.toFuture(new MultiCallback(result, 99, "relay"));
@@ -183,7 +189,7 @@ public class MultiCallbackTest {
 
     private static Object run(MultiCallback callback, boolean settles) {
         Object[] label = new Object[1];
-        PendingFuture future = FutureAdapters.toFuture((adapter.FutureResolver) c -> label[0] = callback.startTask(c));
+        PendingFuture future = FutureAdapters.toFuture(c -> label[0] = callback.startTask(c));
         assertEquals(settles, future.isDone());
         return label[0];
     }

@@ -21,6 +21,7 @@ public class StreamSharingConfigTest {
         String name = (String) useCase.retrieve(TargetOptions.TARGET_NAME, null);
         assertTrue(name, name.startsWith(SharedStreamUseCase.class.getCanonicalName() + "-"));
         assertEquals(null, new StreamSharingConfig().createUseCase().retrieve(TargetOptions.TARGET_CLASS, null));
+        assertThrows(NullPointerException.class, new StreamSharingConfig()::getConfig);
     }
 
     @Test

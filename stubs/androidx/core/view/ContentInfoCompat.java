@@ -8,14 +8,12 @@ import android.os.Bundle;
 public final class ContentInfoCompat {
     public final ClipData clip;
     public final int source;
-    public final int flags;
     public final Uri linkUri;
     public final Bundle extras;
 
-    public ContentInfoCompat(ClipData clip, int source, int flags, Uri linkUri, Bundle extras) {
+    public ContentInfoCompat(ClipData clip, int source, Uri linkUri, Bundle extras) {
         this.clip = clip;
         this.source = source;
-        this.flags = flags;
         this.linkUri = linkUri;
         this.extras = extras;
     }
@@ -31,7 +29,6 @@ public final class ContentInfoCompat {
     public static final class BuilderCompatImpl implements BuilderCompat {
         public ClipData mClip;
         public int mSource;
-        public int mFlags;
         public Uri mLinkUri;
         public Bundle mExtras;
 
@@ -47,7 +44,7 @@ public final class ContentInfoCompat {
 
         @Override
         public ContentInfoCompat build() {
-            return new ContentInfoCompat(mClip, mSource, mFlags, mLinkUri, mExtras);
+            return new ContentInfoCompat(mClip, mSource, mLinkUri, mExtras);
         }
     }
 }

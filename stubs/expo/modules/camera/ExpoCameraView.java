@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import core.PreviewSurfaceRequest;
 
-import executors.ExecutorSource;
+import executors.CameraExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class ExpoCameraView {
     public static void b(SurfaceTexture texture, ExpoCameraView view, PreviewSurfaceRequest request) {
         view.surfaceRequest = request;
         Surface surface = new Surface(texture);
-        request.provideSurface(surface, ExecutorSource.immediate(), result -> surface.release());
+        request.provideSurface(surface, CameraExecutors.directExecutor(), result -> surface.release());
     }
 
     public void onPictureSaved(Bundle pictureData) {

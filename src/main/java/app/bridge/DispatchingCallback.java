@@ -62,7 +62,7 @@ import widget.InputEditText;
 import helpers.FutureAdapters;
 import camerautil.Logger;
 
-import executors.ExecutorSource;
+import executors.CameraExecutors;
 
 import checks.ParamChecks;
 
@@ -389,7 +389,7 @@ public final class DispatchingCallback implements
                         }
                         context.releasingCameras.addAll(context.cameras.values());
                         for (CameraEntry entry : (Collection<CameraEntry>) context.cameras.values()) {
-                            entry.release().addListener(new BoundRunnable(context, 20, entry), ExecutorSource.immediate());
+                            entry.release().addListener(new BoundRunnable(context, 20, entry), CameraExecutors.directExecutor());
                         }
                         context.cameras.clear();
                     }
@@ -411,7 +411,7 @@ public final class DispatchingCallback implements
                 fetch.FetchAction action = (fetch.FetchAction) target;
                 // The fetch runs on the background executor. The label includes the uptime in
                 // milliseconds, so labels differ between calls.
-                ExecutorSource.background().execute(new BoundRunnable(action, 24, completer));
+                CameraExecutors.backgroundExecutor().execute(new BoundRunnable(action, 24, completer));
                 return action + " [fetch@" + SystemClock.uptimeMillis() + "]";
             }
             case 19: {
@@ -433,7 +433,7 @@ public final class DispatchingCallback implements
                 video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(b, completer, videoEncoderController);
                 // The cancellation listener is added before the capture callback, so a cancel at
                 // any point after registration is seen.
-                completer.addCancellationListener(new ListenerRunnable(b, videoEncoderController, streamUpdateListener, 11), ExecutorSource.immediate());
+                completer.addCancellationListener(new ListenerRunnable(b, videoEncoderController, streamUpdateListener, 11), CameraExecutors.directExecutor());
                 videoEncoderController.captureBuilder.addCaptureCallback(streamUpdateListener);
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode()));
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import graphics.OutlineShape;
+import graphics.Shape;
 
 import node.DelegatingNodeBase;
 import node.LocalAccessNode;
@@ -21,9 +21,9 @@ public final class ClippedBarNode extends DelegatingNodeBase implements LocalAcc
     }
 
     public final Height barHeight;
-    public OutlineShape shape;
+    public Shape shape;
 
-    public ClippedBarNode(Height barHeight, OutlineShape shape) {
+    public ClippedBarNode(Height barHeight, Shape shape) {
         this.barHeight = barHeight;
         this.shape = shape;
     }

@@ -1,12 +1,5 @@
 package app.ui;
 
-/** A container's border: width in dp and color. */
+/** A container's border, handed on to the container as it is. */
 public final class ContainerBorder {
-    public final float width;
-    public final long color;
-
-    public ContainerBorder(float width, long color) {
-        this.width = width;
-        this.color = color;
-    }
 }

@@ -1,10 +1,5 @@
 package app.ui;
 
-/** The pattern picker dates are shown with. */
+/** How picker dates are shown, handed on to the picker as it is. */
 public final class DateFormatter {
-    public final String pattern;
-
-    public DateFormatter(String pattern) {
-        this.pattern = pattern;
-    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 /** Whether a panel is the active one. */
 public final class PanelState {
-    private volatile boolean active;
+    private final boolean active;
 
     public PanelState(boolean active) {
         this.active = active;
@@ -10,9 +10,5 @@ public final class PanelState {
 
     public boolean isActive() {
         return active;
-    }
-
-    public void setActive(boolean active) {
-        this.active = active;
     }
 }

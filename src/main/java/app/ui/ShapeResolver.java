@@ -1,7 +1,7 @@
 package app.ui;
 
-import graphics.OutlineShape;
 import graphics.RectShape;
+import graphics.Shape;
 
 import java.util.Map;
 
@@ -11,8 +11,8 @@ import tokens.ShapeKeys;
 public final class ShapeResolver {
     private ShapeResolver() {}
 
-    public static OutlineShape fromKey(Map shapes, ShapeKeys key) {
-        OutlineShape shape = (OutlineShape) shapes.get(key);
+    public static Shape fromKey(Map shapes, ShapeKeys key) {
+        Shape shape = (Shape) shapes.get(key);
         return shape != null ? shape : RectShape.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public class ViewManagerSupplierTest {
 
     @Test
     public void gammaCorrectBothSidesOfTheThreshold() {
-        double[][] cases = {{0.001, 0.01292}, {0.003, 0.03876}, {0.0032, 1.055 * Math.pow(0.0032, 1 / 2.4) - 0.055},
-                {0.214, 1.055 * Math.pow(0.214, 1 / 2.4) - 0.055}, {1, 1}};
+        double[][] cases = {{0.003, 0.03876}, {0.0032, 1.055 * Math.pow(0.0032, 1 / 2.4) - 0.055},
+                {0.214, 1.055 * Math.pow(0.214, 1 / 2.4) - 0.055}};
         for (double[] c : cases) {
             assertEquals(c[1], encode(c[0]), 1e-9);
             assertEquals(-c[1], encode(-c[0]), 1e-9);

@@ -171,6 +171,8 @@ public class CallbackDispatcherTest {
         bd.i java = (bd.i) run(dispatch, 7, context, new bd.q_2(name("CallbackDispatcherTest"), null));
         assertEquals(CallbackDispatcherTest.class, java.jClass.a);
         assertNull(run(dispatch, 7, context, new bd.q_2(name("Missing"), null)));
+        Uc.o_2 carried = new Uc.o_2(Action.class);
+        assertSame(carried, ((bd.i) run(dispatch, 7, context, new bd.q_2(name("Other"), carried))).jClass);
         bd.u_2 kotlin = new bd.u_2(context, new Rc.C_2(new nd.c_2("kotlin")));
         assertTrue(run(kotlin, 7, context, new bd.q_2(name("Pair"), null)) instanceof Cd.k_2);
         assertNull(run(kotlin, 7, context, new bd.q_2(name("LazyKt"), null)));

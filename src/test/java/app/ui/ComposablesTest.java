@@ -93,17 +93,18 @@ public class ComposablesTest {
         Function2 leading = (c, f) -> log.add(((RecordingComposer) c).consume(TextComponents.LOCAL_STYLE));
         Function2 trailing = (c, f) -> log.add("trailing");
         text.TextStyleSpec style = new text.TextStyleSpec(22f);
+        Function2 footer = (c, f) -> log.add("footer");
         Object[][] cases = {
-            {leading, trailing, "SpaceBetween", 2}, {leading, null, "Start", 2}, {null, trailing, "End", 2},
-            {null, null, "End", 1},
+            {leading, trailing, null, "SpaceBetween", 2}, {leading, null, null, "Start", 2},
+            {null, trailing, null, "End", 2}, {null, null, null, "End", 1}, {null, null, footer, "End", 2},
         };
         for (Object[] row : cases) {
             RecordingComposer c = new RecordingComposer();
-            new ComposeContentLambda(row[0], row[1], null, new ContentColors(0L, 7L), style, 3).invoke(c, 0);
+            new ComposeContentLambda(row[0], row[1], row[2], new ContentColors(0L, 7L), style, 3).invoke(c, 0);
             LayoutNode column = c.applier.root.children.get(0);
-            assertEquals(row[2], ((RowPolicy) column.children.get(0).props.get("measurePolicy")).arrangement.toString());
-            assertEquals(row[3], column.children.size());
-            assertEquals(row[3].equals(2) ? 7L : null, column.children.get(column.children.size() - 1).props.get("color"));
+            assertEquals(row[3], ((RowPolicy) column.children.get(0).props.get("measurePolicy")).arrangement.toString());
+            assertEquals(row[4], column.children.size());
+            assertEquals(row[4].equals(2) ? 7L : null, column.children.get(column.children.size() - 1).props.get("color"));
         }
         assertEquals(List.of(style, "trailing", style, "trailing"), log);
     }

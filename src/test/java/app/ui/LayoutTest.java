@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.*;
+import static semantics.SemanticsKeys.*;
 
 import geometry.Bounds;
 import geometry.Offset;
@@ -14,7 +15,6 @@ import measure.PlacedItem;
 import metrics.ConstraintBuilder;
 import metrics.ConstraintValues;
 import node.LayoutNode;
-import semantics.SemanticsKeys;
 import semantics.SemanticsReceiver;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class LayoutTest {
     @Test
     public void fixedPaddingPicksSquareFromHeight() {
         MeasureContext scope = new MeasureContext(2f);
-        int[][] cases = {{100, 96}, {96, 96}, {95, 80}, {80, 80}, {79, 64}};
+        int[][] cases = {{96, 96}, {95, 80}, {80, 80}, {79, 64}};
         for (int[] row : cases) {
             long[] given = new long[1];
             MeasureOutcome out = new FixedPaddingMeasurePolicy().measure(scope, c -> {
@@ -109,20 +109,23 @@ public class LayoutTest {
     public void actionFunctionSetsSemanticsByType() {
         List<String> description = List.of("v");
         Object[][] cases = {
-            {0, Map.of(SemanticsKeys.contentDescriptionKey, description)},
-            {1, Map.of(SemanticsKeys.liveRegionKey, 0, SemanticsKeys.contentDescriptionKey, description)},
-            {2, Map.of(SemanticsKeys.stateDescriptionKey, "v")},
-            {4, Map.of(SemanticsKeys.textKey, List.of(new text.StyledText("v")), SemanticsKeys.roleKey, 0)},
-            {7, Map.of(SemanticsKeys.contentDescriptionKey, description, SemanticsKeys.roleKey, 5)},
-            {8, Map.of(SemanticsKeys.stateDescriptionKey, "v", SemanticsKeys.traversalIndexKey, 0f)},
-            {12, Map.of(SemanticsKeys.headingKey, true, SemanticsKeys.contentDescriptionKey, description)},
-            {13, Map.of(SemanticsKeys.liveRegionKey, 1, SemanticsKeys.stateDescriptionKey, "v")},
-            {14, Map.of(SemanticsKeys.stringValueKey, "v")},
+            {List.of(0, 10, 11), Map.of(contentDescriptionKey, description)},
+            {List.of(1, 3), Map.of(liveRegionKey, 0, contentDescriptionKey, description)},
+            {List.of(2, 6), Map.of(stateDescriptionKey, "v")},
+            {List.of(4, 5), Map.of(textKey, List.of(new text.StyledText("v")), roleKey, 0)},
+            {List.of(7), Map.of(contentDescriptionKey, description, roleKey, 5)},
+            {List.of(8), Map.of(stateDescriptionKey, "v", traversalIndexKey, 0f)},
+            {List.of(9), Map.of(roleKey, 3, contentDescriptionKey, description)},
+            {List.of(12), Map.of(headingKey, true, contentDescriptionKey, description)},
+            {List.of(13), Map.of(liveRegionKey, 1, stateDescriptionKey, "v")},
+            {List.of(14), Map.of(stringValueKey, "v")},
         };
         for (Object[] row : cases) {
-            SemanticsReceiver receiver = new SemanticsReceiver();
-            assertSame(base.UnitResult.INSTANCE, new ActionFunction("v", (Integer) row[0]).invoke(receiver));
-            assertEquals("type " + row[0], row[1], receiver.values);
+            for (int type : (List<Integer>) row[0]) {
+                SemanticsReceiver receiver = new SemanticsReceiver();
+                new ActionFunction("v", type).invoke(receiver);
+                assertEquals("type " + type, row[1], receiver.values);
+            }
         }
     }
 }

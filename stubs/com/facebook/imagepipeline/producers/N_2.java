@@ -11,8 +11,6 @@ public class N_2 {
     public final List<c_2> a = new ArrayList<>();
     /** Last intermediate result, held until the next one. */
     public Closeable c;
-    /** Progress last forwarded. */
-    public float e;
     /** Context of the running input. */
     public d_2 f;
     /** Consumer the running input reports to; events from any other are ignored. */
@@ -78,7 +76,6 @@ public class N_2 {
             if (g != consumer) {
                 return;
             }
-            e = progress;
             targets = new ArrayList<>(a);
         }
         for (c_2 target : targets) {

@@ -1,12 +1,10 @@
-// Stand-in for React Native's Promise: records how it was settled.
+// Stand-in for React Native's Promise: records the value it was resolved with.
 package com.facebook.react.bridge;
 
 public class Promise {
-    public boolean settled;
     public Object value;
 
     public void resolve(Object value) {
-        this.settled = true;
         this.value = value;
     }
 }

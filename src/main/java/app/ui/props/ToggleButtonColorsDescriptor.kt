@@ -18,7 +18,7 @@ object ToggleButtonColorsDescriptor : PropertyAccessor {
   val descriptor: ClassDescriptor = run {
     val annotations: Array<ClassAnnotation> = arrayOf(ClassAnnotation(13,ModuleClass::class.java))
     // Each property carries its own FieldTag annotation instead of the default set. The true flag
-    // marks every Color as nullable, matching the Color? casts in setProperty, and each index must
+    // marks every Color as nullable, matching the Color? casts in set, and each index must
     // match its branch in both accessors.
     val properties: Array<PropertyDescriptor> = arrayOf(
       PropertyDescriptor("containerColor",Visibility.PUBLIC,arrayOf(ClassAnnotation(13,FieldTag::class.java)),TypeRefs.classType(Color::class.java, true, null),0,this@ToggleButtonColorsDescriptor),

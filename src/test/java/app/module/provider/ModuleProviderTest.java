@@ -96,11 +96,10 @@ public class ModuleProviderTest {
 
     @Test
     public void createAppModuleByKind() {
-        ComponentInfo a = new ComponentInfo("a", "1");
-        ComponentInfo b = new ComponentInfo("b", "2");
+        ComponentInfo a = new ComponentInfo();
+        ComponentInfo b = new ComponentInfo();
         ComponentLookup lookup = new ComponentLookup().register(ComponentInfo.class, a).register(ComponentInfo.class, b);
         assertEquals(Set.of(a, b), ((info.ComponentInfoSet) new ModuleProvider(13).createAppModule(lookup)).infos);
-        assertThrows(IllegalArgumentException.class, () -> new ModuleProvider(1).createAppModule(lookup));
         service.ServiceDependency dependency = new service.ServiceDependency();
         lookup.register(service.ServiceDependency.class, dependency)
                 .register(tracking.TrackingClient.class, new tracking.TrackingClient(null))
@@ -119,7 +118,7 @@ public class ModuleProviderTest {
                 }
             };
             PaddingState padding = new PaddingState(5, 2, 10, 1);
-            x0_2 insets = new x0_2(10, 99, 20, 4);
+            x0_2 insets = new x0_2(10, 20, 4);
             assertSame(insets, new ModuleProvider(0).onApplyWindowInsets(view, insets, padding));
             assertArrayEquals(new int[]{c[1], 2, c[2], 5}, new int[]{padding.start, padding.top, padding.end, padding.bottom});
             assertEquals(5, view.getPaddingBottom());

@@ -2,5 +2,4 @@
 package com.facebook.react.views.debuggingoverlay;
 
 public class DebuggingOverlayManager {
-    public static final String REACT_CLASS = "DebuggingOverlay";
 }

@@ -1,15 +1,15 @@
-// Stand-in for camera executors: one that runs tasks right away on the calling thread, and a background one.
+// Stand-in for CameraX's executors: one that runs tasks right away on the calling thread, and a background one.
 package executors;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorSource {
-    private static final Executor IMMEDIATE = Runnable::run;
+public final class CameraExecutors {
+    private static final Executor DIRECT = Runnable::run;
 
-    private ExecutorSource() {}
+    private CameraExecutors() {}
 
-    public static Executor immediate() {
-        return IMMEDIATE;
+    public static Executor directExecutor() {
+        return DIRECT;
     }
 
     private static final Executor BACKGROUND = java.util.concurrent.Executors.newCachedThreadPool(task -> {
@@ -19,7 +19,7 @@ public final class ExecutorSource {
     });
 
     /** Runs tasks on daemon background threads. */
-    public static Executor background() {
+    public static Executor backgroundExecutor() {
         return BACKGROUND;
     }
 }
