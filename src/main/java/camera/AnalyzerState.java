@@ -1,3 +1,4 @@
+// Stand-in for CameraX's image analyzer state: counts images and keeps the latest of each source.
 package camera;
 
 import java.util.ArrayList;

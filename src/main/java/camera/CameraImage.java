@@ -1,3 +1,4 @@
+// Stand-in for CameraX's image read from an image reader.
 package camera;
 
 /** A frame read from an image reader. */

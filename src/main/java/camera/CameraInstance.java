@@ -1,3 +1,4 @@
+// Stand-in for CameraX's camera runtime instance: shuts down its controller, rotation monitor and cameras.
 package camera;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's capture configuration.
 package camera;
 
 /** A capture configuration. */

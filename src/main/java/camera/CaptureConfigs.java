@@ -1,3 +1,4 @@
+// Stand-in for CameraX's shared capture configurations.
 package camera;
 
 /** Shared capture configurations. */

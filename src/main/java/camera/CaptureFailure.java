@@ -1,3 +1,4 @@
+// Stand-in for CameraX's failed capture, with its error code.
 package camera;
 
 /** A failed capture, with its error code. */

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's analyzer frame forwarder.
 package camera;
 
 /** Forwards an analyzed frame. */

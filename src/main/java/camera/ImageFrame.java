@@ -1,3 +1,4 @@
+// Stand-in for CameraX's ImageProxy: a frame closed once its consumer is done.
 package camera;
 
 /** A camera frame that is closed once its consumer is done with it. */

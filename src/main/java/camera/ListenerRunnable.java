@@ -1,3 +1,4 @@
+// Stand-in for CameraX's cancellation listener of a stream update.
 package camera;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's rotation monitor: watches the device orientation for its observers.
 package camera;
 
 import android.view.OrientationEventListener;

@@ -1,3 +1,4 @@
+// Stand-in for CameraX's screen flash trigger.
 package camera;
 
 /** Applies a pending screen flash. */
