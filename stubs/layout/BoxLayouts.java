@@ -14,15 +14,7 @@ public final class BoxLayouts {
 
     /** Emits a leaf node with the modifier. */
     public static void spacer(modifiers.UiModifier modifier, runtime.ComposerApi composer, int flags) {
-        RecordingComposer c = (RecordingComposer) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(node.NodeUpdaters.constructor);
-        } else {
-            c.useNode();
-        }
-        ComposeHelpers.applyUpdate("Spacer", node.NodeUpdaters.setMeasurePolicy, composer);
-        ComposeHelpers.applyUpdate(modifier, node.NodeUpdaters.setModifier, composer);
-        c.endGroup(true);
+        ComposeHelpers.openNode(composer, "Spacer", modifier);
+        ((RecordingComposer) composer).endGroup(true);
     }
 }

@@ -11,6 +11,20 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Opens a node of the kind with the modifier; the caller ends it with endGroup(true). */
+    public static node.LayoutNode openNode(ComposerApi composer, String kind, modifiers.UiModifier modifier) {
+        RecordingComposer c = (RecordingComposer) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(node.NodeUpdaters.constructor);
+        } else {
+            c.useNode();
+        }
+        applyUpdate(kind, node.NodeUpdaters.setMeasurePolicy, composer);
+        applyUpdate(modifier, node.NodeUpdaters.setModifier, composer);
+        return c.applier.current();
+    }
+
     public static void applyUpdate(Object value, NodeSetter setter, ComposerApi composer) {
         setter.set(((RecordingComposer) composer).applier.current(), value);
     }

@@ -15,24 +15,10 @@ public final class CommonComponents {
     private CommonComponents() {
     }
 
-    /** Opens a node of the kind with the modifier; the caller ends it with endGroup(true). */
-    static LayoutNode openNode(ComposerApi composer, String kind, modifiers.UiModifier modifier) {
-        RecordingComposer c = (RecordingComposer) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(node.NodeUpdaters.constructor);
-        } else {
-            c.useNode();
-        }
-        ComposeHelpers.applyUpdate(kind, node.NodeUpdaters.setMeasurePolicy, composer);
-        ComposeHelpers.applyUpdate(modifier, node.NodeUpdaters.setModifier, composer);
-        return c.applier.current();
-    }
-
     /** A surface with shape, colors and border, its content laid out in a column. */
     public static void container(modifiers.UiModifier modifier, graphics.ShapeSpec shape, ContainerColors colors,
             ContainerBorder border, lambdas.ComposableBlock content, ComposerApi composer, int flags) {
-        LayoutNode box = openNode(composer, "Container", modifier);
+        LayoutNode box = ComposeHelpers.openNode(composer, "Container", modifier);
         box.props.put("shape", shape);
         box.props.put("colors", colors);
         box.props.put("border", border);
@@ -43,7 +29,7 @@ public final class CommonComponents {
     /** A list surface with one text a item; the action runs when the list is dismissed. */
     public static void itemList(functions.Action0 onDismiss, modifiers.UiModifier modifier, long containerColor,
             long contentColor, graphics.ShapeSpec shape, List items, ComposerApi composer, int flags) {
-        LayoutNode list = openNode(composer, "ItemList", modifier);
+        LayoutNode list = ComposeHelpers.openNode(composer, "ItemList", modifier);
         list.props.put("onDismiss", onDismiss);
         list.props.put("containerColor", containerColor);
         list.props.put("shape", shape);
@@ -66,7 +52,7 @@ public final class CommonComponents {
         if ((mask & 2) != 0) {
             thickness = DIVIDER_THICKNESS;
         }
-        LayoutNode line = openNode(composer, "Divider", modifier);
+        LayoutNode line = ComposeHelpers.openNode(composer, "Divider", modifier);
         line.props.put("thickness", thickness);
         line.props.put("color", color);
         ((RecordingComposer) composer).endGroup(true);

@@ -19,7 +19,7 @@ public final class ControlLayout {
             Function2 secondary, Function2 optional, text.TextStyleSpec style, ContainerColors colors,
             graphics.ShapeSpec shape, float spacing, runtime.Composer composer, int flags) {
         runtime.ComposerApi api = (runtime.ComposerApi) composer;
-        LayoutNode control = CommonComponents.openNode(api, "Control", modifier);
+        LayoutNode control = runtime.ComposeHelpers.openNode(api, "Control", modifier);
         control.props.put("enabled", enabled);
         control.props.put("onChange", onChange);
         control.props.put("colors", colors);

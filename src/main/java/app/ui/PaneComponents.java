@@ -14,7 +14,7 @@ public final class PaneComponents {
     public static void pane(modifiers.UiModifier modifier, boolean enabled, Function1 onClick, PaneColors colors,
             layout.Insets insets, PaneStyle style, graphics.ShapeSpec shape, float startPadding, float endPadding,
             lambdas.ComposableBlock content, ComposerApi composer, int flags) {
-        LayoutNode pane = CommonComponents.openNode(composer, "Pane",
+        LayoutNode pane = runtime.ComposeHelpers.openNode(composer, "Pane",
                 enabled ? modifier.then(new controls.ActionModifier(onClick)) : modifier);
         pane.props.put("color", colors.color(enabled));
         pane.props.put("insets", insets);

@@ -34,7 +34,7 @@ public final class PickerSupport {
             Function1 onModeChange, controls.PickerColors colors, kotlin.ranges.IntRange yearRange,
             DateFormatter formatter, DateLimits limits, ContentColors contentColors, focus.FocusTarget focusTarget,
             ComposerApi composer, int flags) {
-        LayoutNode picker = CommonComponents.openNode(composer, mode == PickerMode.INPUT.value ? "DateInput" : "DatePicker",
+        LayoutNode picker = runtime.ComposeHelpers.openNode(composer, mode == PickerMode.INPUT.value ? "DateInput" : "DatePicker",
                 modifiers.EmptyModifier.INSTANCE);
         picker.props.put("selection", selection);
         picker.props.put("month", monthStartMillis);

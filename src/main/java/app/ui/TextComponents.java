@@ -18,7 +18,7 @@ public final class TextComponents {
     public static void text(String value, modifiers.UiModifier modifier, long color, long fontSize, long fontStyle,
             Object fontFamily, long letterSpacing, int decoration, boolean softWrap, int maxLines, int minLines,
             Object onLayout, ComposerApi composer, int flags, int flags2, int mask) {
-        LayoutNode node = CommonComponents.openNode(composer, "Text", modifier);
+        LayoutNode node = runtime.ComposeHelpers.openNode(composer, "Text", modifier);
         node.props.put("text", value);
         node.props.put("color", color);
         node.props.put("style", ((RecordingComposer) composer).consume(LOCAL_STYLE));
