@@ -1,17 +1,17 @@
 package app.session;
 
+import T0.V_2;
+import T0.f0_2;
+
 /** The text field selection manager. */
 public class Z_2 {
-    /** Whether a selection is shown. */
-    public boolean selected;
-    /** Where the cursor was last put by g. */
-    public Object cursor;
+    /** The state of the field this manager serves, set by its owner. */
+    public f0_2 state;
 
-    /** Clears the selection, putting the cursor at position unless position is null. */
+    /** Clears the selection: the field's handles are hidden. Only g(null) is called. */
     public void g(Object position) {
-        selected = false;
-        if (position != null) {
-            cursor = position;
+        if (state != null) {
+            state.handleState = V_2.None;
         }
     }
 }

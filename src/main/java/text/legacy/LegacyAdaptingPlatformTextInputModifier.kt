@@ -11,6 +11,11 @@ internal data class LegacyAdaptingPlatformTextInputModifier(
     val textFieldSelectionManager: Z_2
 ) : Y_2<E_2>() {
 
+    init {
+        // The selection manager works on the state it is handed with.
+        textFieldSelectionManager.state = legacyTextFieldState
+    }
+
     override fun b(): E_2 {
         return E_2(serviceAdapter, legacyTextFieldState, textFieldSelectionManager)
     }

@@ -92,11 +92,12 @@ public class CallbackDispatcherTest {
     public void kinds3And13And14HandleKeys() {
         T0.f0_2 field = new T0.f0_2();
         app.session.Z_2 selection = new app.session.Z_2();
-        selection.selected = true;
+        new text.legacy.LegacyAdaptingPlatformTextInputModifier(new text.legacy.b_2(), field, selection);
         assertEquals(false, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         field.handleState = T0.V_2.Selection;
+        // The first BACK key-up clears the selection in the field's state, so the second is not consumed.
         assertEquals(true, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
-        assertFalse(selection.selected);
+        assertEquals(false, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
 
         int[] runs = new int[2];
         xc.a_2 enter = () -> runs[0]++;
