@@ -2,10 +2,10 @@
 package metrics;
 
 public final class DpValue {
-    public final float value;
+    public final float amount;
 
-    public DpValue(float value) {
-        this.value = value;
+    public DpValue(float amount) {
+        this.amount = amount;
     }
 
     public static int compare(float a, float b) {
@@ -14,11 +14,11 @@ public final class DpValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+        return other instanceof DpValue && Float.compare(((DpValue) other).amount, amount) == 0;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(value);
+        return Float.hashCode(amount);
     }
 }

@@ -475,7 +475,7 @@ public final class ActionFunction implements Function1 {
                     DpValue tabAndroidSize = (DpValue) modifier.barHeight.current();
                     // Converts the bar height from dp to pixels, for example 56 dp at density 2.5
                     // gives 140 px.
-                    float tabBarHeight = drawScope.getDensity() * tabAndroidSize.value;
+                    float tabBarHeight = drawScope.getDensity() * tabAndroidSize.amount;
                     GraphicsPath androidTabPath = Paths.create();
                     OutlineShape barShape = modifier.shape;
                     // A node without its own shape uses the container shape from the theme.

@@ -49,10 +49,13 @@ public class ViewManagerSupplierTest {
         FeatureFlagsAccessor flags = (FeatureFlagsAccessor) featureflags.FeatureFlagsHolder.accessor;
         flags.nestedScrollViewAndroid = true;
         flags.preparedTextLayout = true;
-        assertEquals("ReactNestedScrollViewManager", new ViewManagerSupplier(14).get().getClass().getSimpleName());
-        assertEquals("PreparedLayoutTextViewManager", new ViewManagerSupplier(21).get().getClass().getSimpleName());
-        flags.nestedScrollViewAndroid = false;
-        flags.preparedTextLayout = false;
+        try {
+            assertEquals("ReactNestedScrollViewManager", new ViewManagerSupplier(14).get().getClass().getSimpleName());
+            assertEquals("PreparedLayoutTextViewManager", new ViewManagerSupplier(21).get().getClass().getSimpleName());
+        } finally {
+            flags.nestedScrollViewAndroid = false;
+            flags.preparedTextLayout = false;
+        }
     }
 
     @Test

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import references.ManagedReference;
+
 public class N_2 {
     /** Consumers waiting for this request. */
     public final List<c_2> a = new ArrayList<>();
@@ -27,7 +29,7 @@ public class N_2 {
         }
     }
 
-    /** Starts the input again if consumers are still attached; records the request. */
+    /** Records a request to start the input again; the input itself is not started here. */
     public void i(int triState) {
         synchronized (this) {
             starts.add(triState);
@@ -62,7 +64,8 @@ public class N_2 {
             if (c_2.a(status)) {
                 a.clear();
             } else {
-                c = result;
+                // A reference is held as a clone of its own, so that closing it leaves the producer's open.
+                c = result instanceof ManagedReference ? ManagedReference.cloneOrNull((ManagedReference) result) : result;
             }
         }
         for (c_2 target : targets) {

@@ -28,6 +28,7 @@ import java.util.EnumSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -91,7 +92,11 @@ public class ModuleProviderTest {
 
     @Test
     public void nowIsElapsedTimeSinceBoot() {
-        assertEquals(SystemClock.elapsedRealtime(), new ModuleProvider(0).now());
+        ModuleProvider clock = new ModuleProvider(0);
+        long before = clock.now();
+        assertEquals(SystemClock.elapsedRealtime(), before);
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1500));
+        assertEquals(1500, clock.now() - before);
     }
 
     @Test

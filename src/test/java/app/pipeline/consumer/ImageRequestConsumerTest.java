@@ -112,10 +112,21 @@ public class ImageRequestConsumerTest {
         assertEquals(List.of(3), owner.starts);
         assertEquals(List.of("progress 0.5", "0 " + partial), target.events);
 
+        // A held reference is the multiplexer's own clone: the cancel leaves the producer's open.
+        DelegatingConsumer holder = new DelegatingConsumer(1, owner);
+        owner.g = holder;
+        ManagedReference produced = ref("p");
+        holder.onNewResult(produced, 0);
+        holder.onCancellation();
+        assertNull(owner.c);
+        assertTrue(produced.isValid());
+        produced.close();
+        assertEquals("released p", log.get(0));
+
         DelegatingConsumer next = new DelegatingConsumer(1, owner);
         owner.g = next;
         next.onFailure(new RuntimeException());
-        assertEquals("failure", target.events.get(2));
+        assertEquals("failure", target.events.get(3));
         assertTrue(owner.a.isEmpty());
     }
 }
