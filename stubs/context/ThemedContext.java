@@ -1,18 +1,11 @@
-// Stand-in for AppCompat's ContextThemeWrapper: keeps the theme id set on it.
+// Stand-in for AppCompat's ContextThemeWrapper: the platform one applies the theme set on it.
 package context;
 
 import android.content.Context;
-import android.content.ContextWrapper;
+import android.view.ContextThemeWrapper;
 
-public class ThemedContext extends ContextWrapper {
-    public int themeResId;
-
+public class ThemedContext extends ContextThemeWrapper {
     public ThemedContext(Context base) {
-        super(base);
-    }
-
-    @Override
-    public void setTheme(int resId) {
-        themeResId = resId;
+        super(base, 0);
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
 import android.view.DragEvent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -244,12 +245,13 @@ public class ActionFunctionTest {
 
     @Test
     public void themeByNightMode() {
-        int[][] cases = {{16, 2131886750}, {32, 2131886728}, {0, 2131886736}};
+        int[][] cases = {{16, 1}, {32, 0}, {0, 1}};
         for (int[] c : cases) {
-            int[] seen = {0};
-            ThemedHost host = new ThemedHost(new ThemedContext(RuntimeEnvironment.getApplication()), (w, h) -> seen[0] = w.themeResId);
+            TypedValue light = new TypedValue();
+            ThemedHost host = new ThemedHost(new ThemedContext(RuntimeEnvironment.getApplication()), (w, h) -> w.getTheme().resolveAttribute(android.R.attr.isLightTheme, light, true));
             run(23, host, c[0]);
-            assertEquals(c[1], seen[0]);
+            assertEquals(TypedValue.TYPE_INT_BOOLEAN, light.type);
+            assertEquals(c[1] == 1, light.data != 0);
         }
     }
 
