@@ -8,7 +8,7 @@ public class Z_2 {
     /** The state of the field this manager serves, set by its owner. */
     public f0_2 state;
 
-    /** Clears the selection: the field's handles are hidden. Only g(null) is called. */
+    /** Clears the selection by hiding the handles of the field state; its callers pass a null position. */
     public void g(Object position) {
         if (state != null) {
             state.handleState = V_2.None;
