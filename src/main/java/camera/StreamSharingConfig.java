@@ -62,7 +62,7 @@ public final class StreamSharingConfig implements ConfigSource, UseCaseConfigBui
     public ReadableConfig getConfig() {
         switch (this.mode) {
             case 0:
-                throw null;
+                return this.mutableConfig;
             default:
                 return this.mutableConfig;
         }

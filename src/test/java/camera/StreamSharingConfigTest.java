@@ -21,7 +21,8 @@ public class StreamSharingConfigTest {
         String name = (String) useCase.retrieve(TargetOptions.TARGET_NAME, null);
         assertTrue(name, name.startsWith(SharedStreamUseCase.class.getCanonicalName() + "-"));
         assertEquals(null, new StreamSharingConfig().createUseCase().retrieve(TargetOptions.TARGET_CLASS, null));
-        assertThrows(NullPointerException.class, new StreamSharingConfig()::getConfig);
+        StreamSharingConfig fresh = new StreamSharingConfig();
+        assertSame(fresh.mutableConfig, fresh.getConfig());
     }
 
     @Test
