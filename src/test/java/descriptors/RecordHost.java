@@ -1,6 +1,7 @@
 package descriptors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class RecordHost {
   /**
    * Sets every property from a value built from its type ref, reads each back (through the
    * accessor and the record's field of the same name), then checks that a value of another type
-   * and an index out of range are refused.
+   * and an index out of range are refused, and that null is taken just where the type ref is nullable.
    */
   public static void check(ClassDescriptor descriptor) throws Exception {
     Object record = descriptor.modelClass.getDeclaredConstructor().newInstance();
@@ -33,6 +34,15 @@ public final class RecordHost {
       if (p.typeRef.type != Object.class) {
         Object wrong = p.typeRef.type == String.class ? (Object) 1 : "wrong";
         assertThrows(what, ClassCastException.class, () -> p.accessor.set(record, p.accessorIdx, wrong));
+      }
+    }
+    for (PropertyDescriptor p : properties) {
+      String what = descriptor.modelClass.getSimpleName() + "." + p.name + " null";
+      if (p.typeRef.isNullable) {
+        p.accessor.set(record, p.accessorIdx, null);
+        assertNull(what, p.accessor.get(p.accessorIdx, record));
+      } else {
+        assertThrows(what, RuntimeException.class, () -> p.accessor.set(record, p.accessorIdx, null));
       }
     }
     PropertyAccessor accessor = properties[0].accessor;

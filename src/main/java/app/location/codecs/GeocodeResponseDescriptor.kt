@@ -53,7 +53,7 @@ class GeocodeResponseDescriptor : PropertyAccessor {
       properties = arrayOf(
         PropertyDescriptor("latitude", Visibility.PUBLIC, arrayOf(ClassAnnotation(13, FieldTag::class.java)), TypeRefs.doubleType, 0, accessor),
         PropertyDescriptor("longitude", Visibility.PUBLIC, arrayOf(ClassAnnotation(13, FieldTag::class.java)), TypeRefs.doubleType, 1, accessor),
-        PropertyDescriptor("accuracy", Visibility.PUBLIC, arrayOf(ClassAnnotation(13, FieldTag::class.java)), TypeRefs.floatType, 2, accessor),
+        PropertyDescriptor("accuracy", Visibility.PUBLIC, arrayOf(ClassAnnotation(13, FieldTag::class.java)), TypeRefs.nullableFloatType, 2, accessor),
         PropertyDescriptor("altitude", Visibility.PUBLIC, arrayOf(ClassAnnotation(13, FieldTag::class.java)), TypeRefs.nullableDoubleType, 3, accessor)
       ),
       tokenProviders = ClassDefaults.tokenProviders

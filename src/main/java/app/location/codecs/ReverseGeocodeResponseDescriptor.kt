@@ -39,9 +39,8 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
         }
 
     /**
-     * Eleven of the twelve fields are cast to String? and store null as given. isoCountryCode at
-     * index 9 is cast to non-null String, so writing null there throws and leaves the field
-     * unchanged. A non-String value throws ClassCastException for every index.
+     * All twelve fields are cast to String? and store null as given. A non-String value throws
+     * ClassCastException for every index.
      */
     override fun set(instance: Any, index: Int, value: Any?) {
         when (index) {
@@ -74,7 +73,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                     value as String?
             9 ->
                 (instance as ReverseGeocodeResponse).isoCountryCode =
-                    value as String
+                    value as String?
             // Indices 10 and 11 follow isoCountryCode. Any entry added before them shifts these
             // two and every later branch.
             10 ->
@@ -101,7 +100,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "city",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         0,
                         accessor,
                     ),
@@ -109,7 +108,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "district",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         1,
                         accessor,
                     ),
@@ -117,7 +116,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "streetNumber",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         2,
                         accessor,
                     ),
@@ -125,7 +124,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "street",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         3,
                         accessor,
                     ),
@@ -133,7 +132,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "region",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         4,
                         accessor,
                     ),
@@ -141,7 +140,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "subregion",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         5,
                         accessor,
                     ),
@@ -149,7 +148,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "country",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         6,
                         accessor,
                     ),
@@ -157,7 +156,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "postalCode",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         7,
                         accessor,
                     ),
@@ -165,7 +164,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "name",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         8,
                         accessor,
                     ),
@@ -181,7 +180,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "timezone",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         10,
                         accessor,
                     ),
@@ -189,7 +188,7 @@ class ReverseGeocodeResponseDescriptor : PropertyAccessor {
                         "formattedAddress",
                         Visibility.PUBLIC,
                         arrayOf(ClassAnnotation(13, FieldTag::class.java)),
-                        TypeRefs.stringType,
+                        TypeRefs.nullableStringType,
                         11,
                         accessor,
                     ),
