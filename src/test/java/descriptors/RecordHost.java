@@ -35,14 +35,11 @@ public final class RecordHost {
         Object wrong = p.typeRef.type == String.class ? (Object) 1 : "wrong";
         assertThrows(what, ClassCastException.class, () -> p.accessor.set(record, p.accessorIdx, wrong));
       }
-    }
-    for (PropertyDescriptor p : properties) {
-      String what = descriptor.modelClass.getSimpleName() + "." + p.name + " null";
       if (p.typeRef.isNullable) {
         p.accessor.set(record, p.accessorIdx, null);
-        assertNull(what, p.accessor.get(p.accessorIdx, record));
+        assertNull(what + " null", p.accessor.get(p.accessorIdx, record));
       } else {
-        assertThrows(what, RuntimeException.class, () -> p.accessor.set(record, p.accessorIdx, null));
+        assertThrows(what + " null", RuntimeException.class, () -> p.accessor.set(record, p.accessorIdx, null));
       }
     }
     PropertyAccessor accessor = properties[0].accessor;
