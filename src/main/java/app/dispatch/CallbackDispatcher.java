@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements Function1 {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 // The event is consumed only in Selection mode and only for this key code and
                 // event type; in that case the selection is cleared with null.
-                if (((f0_2) first).a() == V_2.Selection && event.getKeyCode() == 4 && Z1.d_2.c(event) == 1) {
+                if (((f0_2) first).a() == V_2.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && Z1.d_2.c(event) == 1) {
                     ((Z_2) second).g(null);
                     i = 1;
                 }
@@ -149,21 +149,21 @@ public final class CallbackDispatcher implements Function1 {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 L1.l_2 focusOwner = (L1.l_2) first;
                 InputDevice device = event.getDevice();
-                // A null device, or a device without source 513, is never handled. A virtual
-                // device passes only when the event source is 33554433.
-                if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
-                        || event.getSource() == 33554433) && (Z1.d_2.c(event) == 2 && event.getSource() != 257)))) {
-                    if (T0.b0_2.m(19, event)) {
+                // A null device, or a device without SOURCE_DPAD, is never handled. A virtual
+                // device passes only when the event source is SOURCE_HDMI.
+                if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD) && ((!device.isVirtual()
+                        || event.getSource() == InputDevice.SOURCE_HDMI) && (Z1.d_2.c(event) == 2 && event.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                    if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_UP, event)) {
                         // The result is whatever h reports, so a failed focus move leaves the
                         // event unhandled.
                         i = ((L1.p_2) focusOwner).h(5, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(20, event)) {
+                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_DOWN, event)) {
                         i = ((L1.p_2) focusOwner).h(6, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(21, event)) {
+                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_LEFT, event)) {
                         i = ((L1.p_2) focusOwner).h(3, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(22, event)) {
+                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_RIGHT, event)) {
                         i = ((L1.p_2) focusOwner).h(4, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(23, event)) {
+                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_CENTER, event)) {
                         // This key counts as handled even when there is no handle to call.
                         O0_2 handle = ((f0_2) second).c;
                         if (handle != null) {
