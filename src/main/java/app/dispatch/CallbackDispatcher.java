@@ -114,9 +114,7 @@ public final class CallbackDispatcher implements Function1 {
                     sequence = E1.o_2.e;
                     E1.o_2.e = 1 + sequence;
                 }
-                Function1 firstCallback = (Function1) first;
-                Function1 secondCallback = (Function1) second;
-                return new E1.c_2(sequence, request, firstCallback, secondCallback);
+                return new E1.c_2(sequence, request, (Function1) first, (Function1) second);
             }
             case 2: {
                 Ma.q_2 state = (Ma.q_2) obj;
@@ -306,7 +304,7 @@ public final class CallbackDispatcher implements Function1 {
                     if (binaryClass != null) {
                         // A binary class that is not of kind CLASS maps to t_2, which yields null
                         // without the Java fallback.
-                        if ((hd.a_2) binaryClass.b.c == hd.a_2.CLASS) {
+                        if (binaryClass.b.c == hd.a_2.CLASS) {
                             gd.e_2 deserializer = ((ad.a_2) scopeContext.y).d;
                             deserializer.getClass();
                             Ad.e_2 classData = deserializer.g(binaryClass);
@@ -482,7 +480,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The waiter is removed while holding owner.X, so the removal does not interleave
                 // with other code that locks the same object.
                 synchronized (lock) {
-                    ((ArrayList) owner.Y).remove(waiter);
+                    owner.Y.remove(waiter);
                 }
                 return jc.s_2.a;
             }
@@ -499,7 +497,7 @@ public final class CallbackDispatcher implements Function1 {
                 yc.j.g(args, "<destruct>");
                 // Only the first element is used, and it must be a String.
                 String value = (String) args[0];
-                for (tb.d_2 listener : (ArrayList<tb.d_2>) ((tb.f_2) first).j_2) {
+                for (tb.d_2 listener : ((tb.f_2) first).j_2) {
                     listener.a((tb.c_2) second, value);
                 }
                 return jc.s_2.a;
