@@ -34,7 +34,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.core.view.ViewCompat;
 
@@ -128,12 +130,12 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public boolean onCommitContent(ime.InputContent inputContentInfoCompat, int i, Bundle bundle) {
+    public boolean onCommitContent(ime.InputContent inputContentInfoCompat, int flags, Bundle bundle) {
         InputEditText editText = (InputEditText) target;
         int sdkInt = Build.VERSION.SDK_INT;
-        // On API 25+, when the low flag bit is set, the permission is requested before the content
-        // is read. If that request throws, the content is refused by returning false.
-        if (sdkInt >= 25 && (i & 1) != 0) {
+        // On API 25+, when the read permission flag is set, the permission is requested before the
+        // content is read. If that request throws, the content is refused by returning false.
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((inputcontent.InputContentSource) inputContentInfoCompat.impl).requestPermission();
             } catch (Exception e) {
@@ -154,13 +156,13 @@ public final class DispatchingCallback implements
         androidx.core.view.ContentInfoCompat.BuilderCompat builder;
         // Both builders get the same clip and source value. API 31+ takes the separate builder
         // class.
-        if (sdkInt >= 31) {
-            builder = new contentcompat.ContentBuilderApi31(data, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new contentcompat.ContentBuilderApi31(data, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             androidx.core.view.ContentInfoCompat.BuilderCompatImpl builderImpl = new androidx.core.view.ContentInfoCompat.BuilderCompatImpl();
             builder = builderImpl;
             builderImpl.mClip = data;
-            builderImpl.mSource = 2;
+            builderImpl.mSource = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(contentSource.getLinkUri());
         builder.setExtras(bundle);
@@ -334,7 +336,7 @@ public final class DispatchingCallback implements
                 }
                 // API 34+ passes prepared activity options. Older versions pass a null options
                 // bundle.
-                Bundle launchBundle = Build.VERSION.SDK_INT >= 34 ? ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle() : bundle;
+                Bundle launchBundle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle() : bundle;
                 PendingIntent resolution = status.X;
                 gmsutil.Ensure.notNull(resolution);
                 // The result comes back to the activity with request code 42.
