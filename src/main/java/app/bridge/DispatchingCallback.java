@@ -50,7 +50,6 @@ import video.VideoSource;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -117,8 +116,7 @@ public final class DispatchingCallback implements
     @Override
     public boolean test(Object key) {
         Uri uri = (Uri) target;
-        CacheKey key1 = (CacheKey) key;
-        return key1.containsUri(uri);
+        return ((CacheKey) key).containsUri(uri);
     }
 
     @Override
@@ -172,22 +170,22 @@ public final class DispatchingCallback implements
     }
 
     @Override
-    public boolean canHandleView(View fingerprintView) {
+    public boolean canHandleView(View view) {
         return ((gates.ViewGate) target).isOpen();
     }
 
     @Override
-    public void onResult(Object test) {
+    public void onResult(Object result) {
         switch (kind) {
             case 1:
-                ((handlers.ResultHandler) target).handle(test);
+                ((handlers.ResultHandler) target).handle(result);
                 break;
             // Kind 15 and every kind other than 1 behave the same.
             case 15:
-                ((ResultSink) target).accept(test);
+                ((ResultSink) target).accept(result);
                 break;
             default:
-                ((ResultSink) target).accept(test);
+                ((ResultSink) target).accept(result);
                 break;
         }
     }
@@ -242,10 +240,10 @@ public final class DispatchingCallback implements
         switch (kind) {
             case 11:
                 player.PlayerScreen video = (player.PlayerScreen) target;
-                Releasable transcodingProgressCallback = video.releaseHandler;
+                Releasable releaseHandler = video.releaseHandler;
                 // A missing release handler counts as not complete. The stopwatch is stopped
                 // whatever the handler returns.
-                boolean complete = transcodingProgressCallback != null && transcodingProgressCallback.tryRelease();
+                boolean complete = releaseHandler != null && releaseHandler.tryRelease();
                 timing.Stopwatch stopwatch = video.stopwatch;
                 if (stopwatch.running) {
                     ((player.Ticker) stopwatch.ticker).stop();
@@ -390,7 +388,7 @@ public final class DispatchingCallback implements
                             context.deinitFuture = listenableFuture;
                         }
                         context.releasingCameras.addAll(context.cameras.values());
-                        for (CameraEntry entry : (Collection<CameraEntry>) context.cameras.values()) {
+                        for (CameraEntry entry : context.cameras.values()) {
                             entry.release().addListener(new BoundRunnable(context, 20, entry), CameraExecutors.directExecutor());
                         }
                         context.cameras.clear();
@@ -431,11 +429,11 @@ public final class DispatchingCallback implements
                 Integer num = completer.hashCode();
                 ((TagBundle) videoEncoderController.captureBuilder.tagBundle).tags.put("androidx.camera.video.VideoCapture.streamUpdate", num);
                 // The flag is shared by the capture callback and the cancellation listener.
-                AtomicBoolean b = new AtomicBoolean(false);
-                video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(b, completer, videoEncoderController);
+                AtomicBoolean done = new AtomicBoolean(false);
+                video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(done, completer, videoEncoderController);
                 // The cancellation listener is added before the capture callback, so a cancel at
                 // any point after registration is seen.
-                completer.addCancellationListener(new ListenerRunnable(b, videoEncoderController, streamUpdateListener, 11), CameraExecutors.directExecutor());
+                completer.addCancellationListener(new ListenerRunnable(done, videoEncoderController, streamUpdateListener, 11), CameraExecutors.directExecutor());
                 videoEncoderController.captureBuilder.addCaptureCallback(streamUpdateListener);
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode()));
             }
