@@ -97,8 +97,8 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
             bytes.BufferFiles.writeToFile(((GifFrameSource) drawable.state.frameSource).decoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN. A write failure is reported as false, not thrown.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // A write failure is reported as false, not thrown.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
@@ -133,7 +133,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
             case 13:
                 return new info.ComponentInfoSet(container.setOf(info.ComponentInfo.class));
             default:
-                return new service.ServiceModule((service.ServiceDependency) container.get(service.ServiceDependency.class), (tracking.TrackingClient) container.get(tracking.TrackingClient.class), (tracking.TrackingConfig) container.get(tracking.TrackingConfig.class));
+                return new service.ServiceModule(container.get(service.ServiceDependency.class), container.get(tracking.TrackingClient.class), container.get(tracking.TrackingConfig.class));
         }
     }
 
@@ -146,8 +146,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     @Override
     public x0_2 onApplyWindowInsets(View view, x0_2 insets, PaddingState padding) {
         padding.bottom += insets.a();
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int insetLeft = insets.b();
         int insetRight = insets.c();
         // Insets add to the values already in padding, which changes in place. Example: left 10,
