@@ -76,11 +76,9 @@ import helpers.FutureAdapters;
 import hooks.Listener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinutil.UnmatchedBranchException;
@@ -129,7 +127,6 @@ public final class MultiCallback
      */
     public MultiCallback(DualGlProcessor processor, RenderConfig config) {
         kind = 10;
-        Map surfaces = Collections.EMPTY_MAP;
         source = processor;
         payload = config;
     }
@@ -139,7 +136,6 @@ public final class MultiCallback
      */
     public MultiCallback(GlProcessor scheduler, RenderConfig payload) {
         kind = 9;
-        Map surfaces = Collections.EMPTY_MAP;
         this.source = scheduler;
         this.payload = payload;
     }
@@ -174,11 +170,11 @@ public final class MultiCallback
 
         // Only the first settings entry is read, so an empty list throws. A missing quality option
         // gives 100 and a missing rotation gives 0.
-        Integer rawQuality = (Integer) ((CaptureSettings) tasks.get(0)).options.retrieve(CaptureSettings.QUALITY_OPTION, (Object) 100);
+        Integer rawQuality = (Integer) ((CaptureSettings) tasks.get(0)).options.retrieve(CaptureSettings.QUALITY_OPTION, 100);
         Objects.requireNonNull(rawQuality);
         int quality = rawQuality;
 
-        Integer rotation = (Integer) ((CaptureSettings) tasks.get(0)).options.retrieve(CaptureSettings.ROTATION_OPTION, (Object) 0);
+        Integer rotation = (Integer) ((CaptureSettings) tasks.get(0)).options.retrieve(CaptureSettings.ROTATION_OPTION, 0);
         Objects.requireNonNull(rotation);
         int rotationDegrees = rotation;
 
@@ -186,8 +182,7 @@ public final class MultiCallback
         ProcessorRef processor = useCase.pipeline;
         // Without a pipeline this returns an already-failed future instead of throwing.
         if (processor == null) {
-            Exception error = new Exception("Failed to take picture: pipeline is not ready.");
-            return new ImmediateFuture(1, error);
+            return new ImmediateFuture(1, new Exception("Failed to take picture: pipeline is not ready."));
         }
         PendingFuture request = FutureAdapters.toFuture(
                 new SnapshotTask((GlProcessor) processor.value, quality, rotationDegrees));
@@ -286,8 +281,6 @@ public final class MultiCallback
         ReactHostImpl host = (ReactHostImpl) this.source;
         ReactHostInspectorTarget target = (ReactHostInspectorTarget) this.payload;
 
-        AtomicInteger atomicInt = ReactHostImpl.x;
-
         switch (state) {
             case ENABLED_IN_BACKGROUND_MODE:
             case ENABLED_IN_CDP_MODE:
@@ -296,7 +289,7 @@ public final class MultiCallback
                     // host.u unchanged.
                     if (InspectorFlags.getFrameRecordingEnabled()) {
                         FrameTimingsObserver obs =
-                                new FrameTimingsObserver(flag, new TaggedCallback(16, (Object) target));
+                                new FrameTimingsObserver(flag, new TaggedCallback(16, target));
                         Activity activity = host.b();
                         // When no activity is available the observer gets a null window.
                         obs.setCurrentWindow(activity != null ? activity.getWindow() : null);
@@ -349,7 +342,6 @@ public final class MultiCallback
                 {
                     GlProcessor heap = (GlProcessor) this.source;
                     RenderConfig params = (RenderConfig) this.payload;
-                    Map surfaces = Collections.EMPTY_MAP;
                     heap.runOnGl(
                             new GlInitTask(heap, params, completer),
                             new ErrorSink(2));
@@ -359,7 +351,6 @@ public final class MultiCallback
                 {
                     DualGlProcessor heap = (DualGlProcessor) this.source;
                     RenderConfig params = (RenderConfig) this.payload;
-                    Map surfaces = Collections.EMPTY_MAP;
                     heap.runOnGl(
                             new GlInitTask(heap, params, completer),
                             new ErrorSink(2));
@@ -391,7 +382,7 @@ public final class MultiCallback
                     surface.surfaceRequest.provideSurface(
                             frameBuffer,
                             CameraExecutors.directExecutor(),
-                            new GlTaggedCallback(5, (Object) completer));
+                            new GlTaggedCallback(5, completer));
                     return "provideSurface[request="
                             + surface.surfaceRequest
                             + " surface="
