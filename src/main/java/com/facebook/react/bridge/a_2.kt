@@ -109,8 +109,8 @@ class a_2(@JvmField val x: Int) : () -> Any? {
                 F2_2.a
                 F1_2.b
             }
-            // The first argument equals -Float.MAX_VALUE, the lowest finite float.
-            20 -> I2_2(-3.4028235E38f, 0.0f, 0.0f)
+            // The first argument is the lowest finite float.
+            20 -> I2_2(-Float.MAX_VALUE, 0.0f, 0.0f)
             21 -> {
                 d3.a
                 true
