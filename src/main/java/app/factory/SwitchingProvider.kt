@@ -237,7 +237,7 @@ class SwitchingProvider(
      * reflective lookup fails in any way.
      */
     private fun getMaximumTextureSize(): Int {
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val clazz =
                         Class.forName("android.os.SystemProperties")
