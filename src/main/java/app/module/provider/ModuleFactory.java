@@ -43,7 +43,7 @@ public final class ModuleFactory implements app.time.TimeSource, events.EventDes
             // Only a collapsed cursor is handled. A selected range, or no selection (-1), returns
             // false.
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                int curBeforeOffset2;
+                int deleteEnd;
                 if (inCodePoints) {
                     int beforeScanned = Math.max(beforeLength, 0);
                     final int textLength = editable.length();
@@ -69,19 +69,19 @@ public final class ModuleFactory implements app.time.TimeSource, events.EventDes
                                         selectionStart = 0;
                                         break scanBeforeLoop;
                                     }
-                                    char charAt = editable.charAt(selectionStart);
+                                    char ch = editable.charAt(selectionStart);
                                     if (finishedSurrogate) {
-                                        if (!Character.isHighSurrogate(charAt)) {
+                                        if (!Character.isHighSurrogate(ch)) {
                                             break invalidBefore;
                                         }
                                         beforeScanned--;
                                         break;
                                     }
-                                    if (!Character.isSurrogate(charAt)) {
+                                    if (!Character.isSurrogate(ch)) {
                                         beforeScanned--;
                                         continue;
                                     }
-                                    if (Character.isHighSurrogate(charAt)) {
+                                    if (Character.isHighSurrogate(ch)) {
                                         break invalidBefore;
                                     }
                                     finishedSurrogate = true;
@@ -92,39 +92,39 @@ public final class ModuleFactory implements app.time.TimeSource, events.EventDes
                         selectionStart = -1;
                     }
                     int afterScanned = Math.max(afterLength, 0);
-                    curBeforeOffset2 = editable.length();
+                    deleteEnd = editable.length();
                     scanAfterLoop: {
-                        if (selectionEnd >= 0 && curBeforeOffset2 >= selectionEnd && afterScanned >= 0) {
+                        if (selectionEnd >= 0 && deleteEnd >= selectionEnd && afterScanned >= 0) {
                             invalidAfter: while (true) {
                                 boolean finishedSurrogate = false;
                                 while (true) {
                                     if (afterScanned == 0) {
-                                        curBeforeOffset2 = selectionEnd;
+                                        deleteEnd = selectionEnd;
                                         break scanAfterLoop;
                                     }
                                     // At the end of the text, a pair cut in half is invalid.
-                                    // Otherwise curBeforeOffset2 keeps the text length set above.
-                                    if (selectionEnd >= curBeforeOffset2) {
+                                    // Otherwise deleteEnd keeps the text length set above.
+                                    if (selectionEnd >= deleteEnd) {
                                         if (finishedSurrogate) {
                                             break invalidAfter;
                                         }
                                         break scanAfterLoop;
                                     }
-                                    char codePoint = editable.charAt(selectionEnd);
+                                    char ch = editable.charAt(selectionEnd);
                                     if (finishedSurrogate) {
-                                        if (!Character.isLowSurrogate(codePoint)) {
+                                        if (!Character.isLowSurrogate(ch)) {
                                             break invalidAfter;
                                         }
                                         afterScanned--;
                                         selectionEnd++;
                                         break;
                                     }
-                                    if (!Character.isSurrogate(codePoint)) {
+                                    if (!Character.isSurrogate(ch)) {
                                         afterScanned--;
                                         selectionEnd++;
                                         continue;
                                     }
-                                    if (Character.isLowSurrogate(codePoint)) {
+                                    if (Character.isLowSurrogate(ch)) {
                                         break invalidAfter;
                                     }
                                     // A high surrogate advances the end at once. The following low
@@ -134,34 +134,34 @@ public final class ModuleFactory implements app.time.TimeSource, events.EventDes
                                 }
                             }
                         }
-                        curBeforeOffset2 = -1;
+                        deleteEnd = -1;
                     }
-                    if (selectionStart == -1 || curBeforeOffset2 == -1) {
+                    if (selectionStart == -1 || deleteEnd == -1) {
                         return false;
                     }
                 } else {
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
-                    curBeforeOffset2 = Math.min(selectionEnd + afterLength, editable.length());
+                    deleteEnd = Math.min(selectionEnd + afterLength, editable.length());
                 }
                 // Text is deleted only if at least one GlyphSpan overlaps the range. With no span
                 // the method returns false and the text is untouched, even though a range was
                 // computed.
-                GlyphSpan[] getSpans = editable.getSpans(selectionStart, curBeforeOffset2, GlyphSpan.class);
-                if (getSpans != null && getSpans.length > 0) {
-                    for (int index = 0; index < getSpans.length; ++index) {
-                        GlyphSpan span = getSpans[index];
+                GlyphSpan[] spans = editable.getSpans(selectionStart, deleteEnd, GlyphSpan.class);
+                if (spans != null && spans.length > 0) {
+                    for (int index = 0; index < spans.length; ++index) {
+                        GlyphSpan span = spans[index];
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         // The range grows to cover every span it touches. Example: range [5,6] and
                         // a span over [3,8] delete [3,8].
                         selectionStart = Math.min(spanStart, selectionStart);
-                        curBeforeOffset2 = Math.max(spanEnd, curBeforeOffset2);
+                        deleteEnd = Math.max(spanEnd, deleteEnd);
                     }
-                    int max2 = Math.max(selectionStart, 0);
+                    int deleteStart = Math.max(selectionStart, 0);
                     // From here selectionStart holds the clamped end offset, not the start.
-                    selectionStart = Math.min(curBeforeOffset2, editable.length());
+                    selectionStart = Math.min(deleteEnd, editable.length());
                     inputConnection.beginBatchEdit();
-                    editable.delete(max2, selectionStart);
+                    editable.delete(deleteStart, selectionStart);
                     inputConnection.endBatchEdit();
                     return true;
                 }
