@@ -14,8 +14,8 @@ import Oc.O_2;
 import Rc.C_2;
 import Rc.L_2;
 
-import T0.V_2;
-import T0.f0_2;
+import T0.HandleState;
+import T0.LegacyTextFieldState;
 
 import android.graphics.Point;
 import android.os.Bundle;
@@ -23,19 +23,19 @@ import android.util.Pair;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import text.legacy.q0_2;
+import text.legacy.ListenerRegistration;
 
 import expo.modules.fetch.NativeRequest;
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
 
-import app.session.Z_2;
+import app.session.TextFieldSelectionManager;
 
-import i2.O0_2;
-import i2.p0_2;
+import i2.PlatformKeyboardController;
+import i2.SoftwareKeyboardController;
 
-import app.ui.C0_2;
-import app.ui.Y1_2;
+import app.ui.ClickAction;
+import app.ui.ClickableKeys;
 import app.ui.z1_2;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements Function1 {
     }
 
     /** Creates the key handler of kind 14. */
-    public CallbackDispatcher(Y1_2 action, boolean flag, b0_2 state) {
+    public CallbackDispatcher(ClickAction action, boolean flag, b0_2 state) {
         this.kind = 14;
         this.first = action;
         this.second = state;
@@ -139,8 +139,9 @@ public final class CallbackDispatcher implements Function1 {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 // The event is consumed only in Selection mode and only for this key code and
                 // event type; in that case the selection is cleared with null.
-                if (((f0_2) first).a() == V_2.Selection && event.getKeyCode() == 4 && Z1.d_2.c(event) == 1) {
-                    ((Z_2) second).g(null);
+                if (((LegacyTextFieldState) first).getHandleState() == HandleState.Selection
+                        && event.getKeyCode() == 4 && Z1.d_2.c(event) == 1) {
+                    ((TextFieldSelectionManager) second).deselect(null);
                     i = 1;
                 }
                 return i != 0;
@@ -165,9 +166,9 @@ public final class CallbackDispatcher implements Function1 {
                         i = ((L1.p_2) focusOwner).h(4, true) ? 1 : 0;
                     } else if (T0.b0_2.m(23, event)) {
                         // This key counts as handled even when there is no handle to call.
-                        O0_2 handle = ((f0_2) second).c;
+                        SoftwareKeyboardController handle = ((LegacyTextFieldState) second).keyboardController;
                         if (handle != null) {
-                            ((p0_2) handle).b();
+                            ((PlatformKeyboardController) handle).show();
                         }
                         i = 1;
                     }
@@ -366,7 +367,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 8: {
                 Throwable cause = (Throwable) obj;
-                c1.g_2 owner = ((q0_2) first).a;
+                c1.g_2 owner = ((ListenerRegistration) first).owner;
                 d1.f_2 listener = (d1.f_2) second;
                 owner.f.k(listener);
                 return jc.s_2.a;
@@ -450,10 +451,10 @@ public final class CallbackDispatcher implements Function1 {
             case 13: {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 Boolean handled;
-                if (z1_2.q(event)) {
+                if (z1_2.isEnterDown(event)) {
                     ((xc.a_2) first).invoke();
                     handled = Boolean.TRUE;
-                } else if (z1_2.r(event)) {
+                } else if (z1_2.isEscapeDown(event)) {
                     ((xc.a_2) second).invoke();
                     handled = Boolean.TRUE;
                 } else {
@@ -464,8 +465,9 @@ public final class CallbackDispatcher implements Function1 {
             case 14: {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 b0_2 state = (b0_2) second;
-                Y1_2 action = (Y1_2) first;
-                if (Z1.d_2.c(event) == 1 && (C0_2.Y(event) || Z1.a_2.a(Z1.d_2.a(event.getKeyCode()), Z1.a_2.q))) {
+                ClickAction action = (ClickAction) first;
+                if (Z1.d_2.c(event) == 1
+                        && (ClickableKeys.isClickKey(event) || Z1.a_2.a(Z1.d_2.a(event.getKeyCode()), Z1.a_2.q))) {
                     action.invoke();
                 }
                 // Returns false even after invoking the action, so the event is never reported as

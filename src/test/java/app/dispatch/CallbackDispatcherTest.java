@@ -90,11 +90,13 @@ public class CallbackDispatcherTest {
 
     @Test
     public void kinds3And13And14HandleKeys() {
-        T0.f0_2 field = new T0.f0_2();
-        app.session.Z_2 selection = new app.session.Z_2();
-        new text.legacy.LegacyAdaptingPlatformTextInputModifier(new text.legacy.b_2(), field, selection);
+        T0.LegacyTextFieldState field = new T0.LegacyTextFieldState();
+        app.session.TextFieldSelectionManager selection =
+                new app.session.TextFieldSelectionManager();
+        new text.legacy.LegacyAdaptingPlatformTextInputModifier(
+                new text.legacy.LegacyPlatformTextInputServiceAdapter(), field, selection);
         assertEquals(false, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
-        field.handleState = T0.V_2.Selection;
+        field.handleState = T0.HandleState.Selection;
         // The first BACK key-up clears the selection in the field's state, so the second is not consumed.
         assertEquals(true, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         assertEquals(false, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
@@ -108,7 +110,8 @@ public class CallbackDispatcherTest {
         assertArrayEquals(new int[] {1, 1}, runs);
 
         p1.b0_2 state = new p1.b0_2(true);
-        CallbackDispatcher click = new CallbackDispatcher(new app.ui.Y1_2(() -> runs[0]++), false, state);
+        CallbackDispatcher click =
+                new CallbackDispatcher(new app.ui.ClickAction(() -> runs[0]++), false, state);
         assertEquals(false, click.invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));
         assertEquals(false, click.invoke(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE)));
         assertEquals(2, runs[0]);
@@ -118,9 +121,10 @@ public class CallbackDispatcherTest {
     @Test
     public void kind4MovesFocusWithTheDpad() {
         L1.p_2 focus = new L1.p_2(3, 0);
-        T0.f0_2 field = new T0.f0_2();
-        i2.p0_2 keyboard = new i2.p0_2();
-        field.c = keyboard;
+        T0.LegacyTextFieldState field = new T0.LegacyTextFieldState();
+        i2.PlatformKeyboardController keyboard =
+                new i2.PlatformKeyboardController();
+        field.keyboardController = keyboard;
         assertEquals(true, run(focus, 4, field, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)));
         assertEquals(true, run(focus, 4, field, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
         assertEquals(false, run(focus, 4, field, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
@@ -209,7 +213,7 @@ public class CallbackDispatcherTest {
         c1.g_2 owner = new c1.g_2();
         d1.f_2 listener = new d1.f_2();
         owner.f.a(listener);
-        run(new text.legacy.q0_2(owner), 8, listener, null);
+        run(new text.legacy.ListenerRegistration(owner), 8, listener, null);
         gb.a_2 registry = new gb.a_2();
         hb.a_2 registered = new hb.a_2();
         registry.listeners.add(registered);

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import T0.f0_2;
-import app.session.Z_2;
+import T0.LegacyTextFieldState;
+import app.session.TextFieldSelectionManager;
 
 import org.junit.Test;
 
@@ -13,38 +13,43 @@ public class LegacyAdaptingPlatformTextInputModifierTest {
 
     @Test
     public void updateMovesAnAttachedNodeToTheNewAdapter() {
-        b_2 oldAdapter = new b_2();
-        E_2 node = new LegacyAdaptingPlatformTextInputModifier(oldAdapter, new f0_2(), new Z_2()).b();
-        node.p0 = true;
-        oldAdapter.a = node;
+        LegacyPlatformTextInputServiceAdapter oldAdapter = new LegacyPlatformTextInputServiceAdapter();
+        LegacyAdaptingPlatformTextInputModifierNode node = new LegacyAdaptingPlatformTextInputModifier(oldAdapter,
+                new LegacyTextFieldState(), new TextFieldSelectionManager()).create();
+        node.isAttached = true;
+        oldAdapter.textInputModifierNode = node;
         oldAdapter.inputActive = true;
 
-        b_2 newAdapter = new b_2();
-        f0_2 state = new f0_2();
-        Z_2 manager = new Z_2();
-        new LegacyAdaptingPlatformTextInputModifier(newAdapter, state, manager).c(node);
+        LegacyPlatformTextInputServiceAdapter newAdapter = new LegacyPlatformTextInputServiceAdapter();
+        LegacyTextFieldState state = new LegacyTextFieldState();
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
+        new LegacyAdaptingPlatformTextInputModifier(newAdapter, state, manager).update(node);
 
-        assertNull(oldAdapter.a);
+        assertNull(oldAdapter.textInputModifierNode);
         assertSame(false, oldAdapter.inputActive);
-        assertSame(newAdapter, node.q0);
-        assertSame(node, newAdapter.a);
-        assertSame(state, node.r0);
-        assertSame(manager, node.s0);
+        assertSame(newAdapter, node.serviceAdapter);
+        assertSame(node, newAdapter.textInputModifierNode);
+        assertSame(state, node.legacyTextFieldState);
+        assertSame(manager, node.textFieldSelectionManager);
     }
 
     @Test
     public void detachedNodeIsNotRegisteredAndABusyAdapterIsRefused() {
-        b_2 adapter = new b_2();
-        E_2 detached = new E_2(new b_2(), new f0_2(), new Z_2());
-        f0_2 state = new f0_2();
-        new LegacyAdaptingPlatformTextInputModifier(adapter, state, new Z_2()).c(detached);
-        assertNull(adapter.a);
-        assertSame(state, detached.r0);
+        LegacyPlatformTextInputServiceAdapter adapter = new LegacyPlatformTextInputServiceAdapter();
+        LegacyAdaptingPlatformTextInputModifierNode detached = new LegacyAdaptingPlatformTextInputModifierNode(
+                new LegacyPlatformTextInputServiceAdapter(), new LegacyTextFieldState(), new TextFieldSelectionManager());
+        LegacyTextFieldState state = new LegacyTextFieldState();
+        new LegacyAdaptingPlatformTextInputModifier(adapter, state, new TextFieldSelectionManager())
+                .update(detached);
+        assertNull(adapter.textInputModifierNode);
+        assertSame(state, detached.legacyTextFieldState);
 
-        E_2 attached = new E_2(new b_2(), new f0_2(), new Z_2());
-        attached.p0 = true;
-        adapter.a = detached;
+        LegacyAdaptingPlatformTextInputModifierNode attached = new LegacyAdaptingPlatformTextInputModifierNode(
+                new LegacyPlatformTextInputServiceAdapter(), new LegacyTextFieldState(), new TextFieldSelectionManager());
+        attached.isAttached = true;
+        adapter.textInputModifierNode = detached;
         assertThrows(IllegalStateException.class,
-                () -> new LegacyAdaptingPlatformTextInputModifier(adapter, state, new Z_2()).c(attached));
+                () -> new LegacyAdaptingPlatformTextInputModifier(adapter, state, new TextFieldSelectionManager())
+                        .update(attached));
     }
 }

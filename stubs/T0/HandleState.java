@@ -1,6 +1,6 @@
 // Stand-in for Compose's legacy text field handle state.
 package T0;
 
-public enum V_2 {
+public enum HandleState {
     None, Selection, Cursor
 }

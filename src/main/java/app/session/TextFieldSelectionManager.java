@@ -1,17 +1,17 @@
 package app.session;
 
-import T0.V_2;
-import T0.f0_2;
+import T0.HandleState;
+import T0.LegacyTextFieldState;
 
 /** The text field selection manager. */
-public class Z_2 {
+public class TextFieldSelectionManager {
     /** The state of the field this manager serves, set by its owner. */
-    public f0_2 state;
+    public LegacyTextFieldState state;
 
     /** Clears the selection by hiding the handles of the field state; its callers pass a null position. */
-    public void g(Object position) {
+    public void deselect(Object position) {
         if (state != null) {
-            state.handleState = V_2.None;
+            state.handleState = HandleState.None;
         }
     }
 }

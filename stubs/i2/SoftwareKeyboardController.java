@@ -1,5 +1,5 @@
 // Stand-in for Compose's software keyboard controller.
 package i2;
 
-public interface O0_2 {
+public interface SoftwareKeyboardController {
 }
