@@ -2,10 +2,10 @@ package app.pipeline.consumer;
 
 import guards.StateChecks;
 
-import com.facebook.imagepipeline.producers.N_2;
-import com.facebook.imagepipeline.producers.W_2;
-import com.facebook.imagepipeline.producers.c_2;
-import com.facebook.imagepipeline.producers.d_2;
+import com.facebook.imagepipeline.producers.Multiplexer;
+import com.facebook.imagepipeline.producers.SettableProducerContext;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.BaseProducerContext;
 
 import java.io.Closeable;
 
@@ -13,9 +13,9 @@ import checks.ParamChecks;
 
 /**
  * Type 0 forwards each callback to an ImageRequestConsumer payload, and any other type forwards to
- * an N_2 payload.
+ * a Multiplexer payload.
  */
-public final class DelegatingConsumer extends c_2 {
+public final class DelegatingConsumer extends BaseConsumer {
     public final int type;
     public final Object payload;
 
@@ -26,7 +26,7 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCancellationImpl() {
         switch (this.type) {
             case 0:
                 {
@@ -41,19 +41,19 @@ public final class DelegatingConsumer extends c_2 {
             default:
                 try {
                     tracing.TraceSupport.isTracing();
-                    N_2 owner = (N_2) this.payload;
+                    Multiplexer owner = (Multiplexer) this.payload;
                     synchronized (owner) {
-                        // A consumer that is no longer owner.g returns without touching the owner.
-                        if (owner.g != this) {
+                        // A consumer that is no longer owner.forwardingConsumer returns without touching the owner.
+                        if (owner.forwardingConsumer != this) {
                             return;
                         }
-                        owner.g = null;
-                        owner.f = null;
-                        N_2.b(owner.c);
-                        owner.c = null;
+                        owner.forwardingConsumer = null;
+                        owner.multiplexProducerContext = null;
+                        Multiplexer.closeSafely(owner.lastIntermediateResult);
+                        owner.lastIntermediateResult = null;
                     }
                     // This runs after the owner's lock has been released.
-                    owner.i(3);
+                    owner.startInputProducer(3);
                 } finally {
                     tracing.TraceSupport.isTracing();
                 }
@@ -62,24 +62,24 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void f(Throwable th) {
+    public final void onFailureImpl(Throwable th) {
         switch (this.type) {
             case 0:
                 {
                     ParamChecks.checkNotNull(th, "throwable");
                     ImageRequestConsumer imageRequestConsumer = (ImageRequestConsumer) this.payload;
-                    d_2 context = imageRequestConsumer.context;
+                    BaseProducerContext context = imageRequestConsumer.context;
                     ParamChecks.checkNotNull(context, "producerContext");
                     // The state listener hears of the failure only if setFailure accepted it.
-                    if (imageRequestConsumer.setFailure(th, context.f)) {
-                        imageRequestConsumer.stateListener.g(context, th);
+                    if (imageRequestConsumer.setFailure(th, context.extras)) {
+                        imageRequestConsumer.stateListener.onRequestFailure(context, th);
                     }
                     return;
                 }
             default:
                 try {
                     tracing.TraceSupport.isTracing();
-                    ((N_2) this.payload).f(this, th);
+                    ((Multiplexer) this.payload).onFailure(this, th);
                 } finally {
                     tracing.TraceSupport.isTracing();
                 }
@@ -88,12 +88,12 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void h(int i, Object obj) {
+    public final void onNewResultImpl(int i, Object obj) {
         switch (this.type) {
             case 0:
                 {
                     ImageRequestConsumer imageRequestConsumer = (ImageRequestConsumer) this.payload;
-                    W_2 context = imageRequestConsumer.context;
+                    SettableProducerContext context = imageRequestConsumer.context;
                     switch (imageRequestConsumer.mode) {
                         case 0:
                             // Mode 0 passes on a clone of the reference, not the incoming one.
@@ -110,7 +110,7 @@ public final class DelegatingConsumer extends c_2 {
                     Closeable closeable = (Closeable) obj;
                     try {
                         tracing.TraceSupport.isTracing();
-                        ((N_2) this.payload).g(this, closeable, i);
+                        ((Multiplexer) this.payload).onNextResult(this, closeable, i);
                     } finally {
                         tracing.TraceSupport.isTracing();
                     }
@@ -120,7 +120,7 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void j(float f) {
+    public final void onProgressUpdateImpl(float f) {
         switch (this.type) {
             case 0:
                 {
@@ -130,7 +130,7 @@ public final class DelegatingConsumer extends c_2 {
             default:
                 try {
                     tracing.TraceSupport.isTracing();
-                    ((N_2) this.payload).h(this, f);
+                    ((Multiplexer) this.payload).onProgressUpdate(this, f);
                 } finally {
                     tracing.TraceSupport.isTracing();
                 }

@@ -1,33 +1,34 @@
 package app.pipeline.consumer;
 
-import com.facebook.imagepipeline.producers.A_2;
-import com.facebook.imagepipeline.producers.Q_2;
-import com.facebook.imagepipeline.producers.S_2;
-import com.facebook.imagepipeline.producers.W_2;
-import com.facebook.imagepipeline.producers.c_2;
-import com.facebook.imagepipeline.producers.d_2;
+import com.facebook.imagepipeline.producers.RequestListener2;
+import com.facebook.imagepipeline.producers.Producer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.SettableProducerContext;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.BaseProducerContext;
 
 import checks.ParamChecks;
 
 public final class ImageRequestConsumer extends datasource.BaseDataSource {
     public final int mode;
-    public final W_2 context;
-    public final A_2 stateListener;
+    public final SettableProducerContext context;
+    public final RequestListener2 stateListener;
 
-    public ImageRequestConsumer(Q_2 producer, W_2 context, A_2 stateListener, int mode) {
+    public ImageRequestConsumer(Producer producer, SettableProducerContext context, RequestListener2 stateListener,
+            int mode) {
         super();
         this.mode = mode;
         ParamChecks.checkNotNull(producer, "producer");
         this.context = context;
         this.stateListener = stateListener;
         tracing.TraceSupport.isTracing();
-        extras = context.f;
+        extras = context.extras;
         tracing.TraceSupport.isTracing();
-        stateListener.j(context);
+        stateListener.onRequestStart(context);
         tracing.TraceSupport.isTracing();
         // context and stateListener are assigned before the producer receives this object, because
         // DelegatingConsumer callbacks read both fields.
-        producer.a(new DelegatingConsumer(0, this), context);
+        producer.produceResults(new DelegatingConsumer(0, this), context);
     }
 
     @Override
@@ -59,22 +60,22 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
             // The listener and the context are told only when close succeeds before a result has
             // finished.
             if (!isFinished()) {
-                stateListener.h(context);
-                context.e();
+                stateListener.onRequestCancellation(context);
+                context.cancel();
             }
             return true;
         }
         return false;
     }
 
-    public final void notifyResult(Object obj, int i, S_2 producerContext) {
+    public final void notifyResult(Object obj, int i, ProducerContext producerContext) {
         ParamChecks.checkNotNull(producerContext, "producerContext");
-        boolean isLast = c_2.a(i);
-        if (setResult(obj, isLast, ((d_2) producerContext).f)) {
-            // The listener's d is called once, for the last result, and only if setResult accepted
+        boolean isLast = BaseConsumer.isLast(i);
+        if (setResult(obj, isLast, ((BaseProducerContext) producerContext).extras)) {
+            // The listener's onRequestSuccess is called once, for the last result, and only if setResult accepted
             // it.
             if (isLast) {
-                stateListener.d(this.context);
+                stateListener.onRequestSuccess(this.context);
             }
         }
     }

@@ -2,11 +2,11 @@ package app.pipeline.consumer;
 
 import static org.junit.Assert.*;
 
-import com.facebook.imagepipeline.producers.A_2;
-import com.facebook.imagepipeline.producers.N_2;
-import com.facebook.imagepipeline.producers.S_2;
-import com.facebook.imagepipeline.producers.W_2;
-import com.facebook.imagepipeline.producers.c_2;
+import com.facebook.imagepipeline.producers.RequestListener2;
+import com.facebook.imagepipeline.producers.Multiplexer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.SettableProducerContext;
+import com.facebook.imagepipeline.producers.BaseConsumer;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ import references.ManagedReference;
 
 public class ImageRequestConsumerTest {
     final List<String> log = new ArrayList<>();
-    final W_2 context = new W_2();
-    c_2 consumer;
+    final SettableProducerContext context = new SettableProducerContext();
+    BaseConsumer consumer;
 
-    final A_2 listener = new A_2() {
-        public void j(S_2 c) { log.add("start"); }
-        public void d(S_2 c) { log.add("success"); }
-        public void g(S_2 c, Throwable t) { log.add("failure " + t.getMessage()); }
-        public void h(S_2 c) { log.add("cancel"); }
+    final RequestListener2 listener = new RequestListener2() {
+        public void onRequestStart(ProducerContext c) { log.add("start"); }
+        public void onRequestSuccess(ProducerContext c) { log.add("success"); }
+        public void onRequestFailure(ProducerContext c, Throwable t) { log.add("failure " + t.getMessage()); }
+        public void onRequestCancellation(ProducerContext c) { log.add("cancel"); }
     };
 
     ImageRequestConsumer subscribe(int mode) {
@@ -79,21 +79,21 @@ public class ImageRequestConsumerTest {
         assertThrows(IllegalStateException.class, consumer::onCancellation);
     }
 
-    static class Recorder extends c_2 {
+    static class Recorder extends BaseConsumer {
         final List<String> events = new ArrayList<>();
-        public void d() { events.add("cancel"); }
-        public void f(Throwable t) { events.add("failure"); }
-        public void h(int status, Object result) { events.add(status + " " + result); }
-        public void j(float p) { events.add("progress " + p); }
+        public void onCancellationImpl() { events.add("cancel"); }
+        public void onFailureImpl(Throwable t) { events.add("failure"); }
+        public void onNewResultImpl(int status, Object result) { events.add(status + " " + result); }
+        public void onProgressUpdateImpl(float p) { events.add("progress " + p); }
     }
 
     @Test
     public void otherTypeForwardsToTheCurrentMultiplexer() {
-        N_2 owner = new N_2();
+        Multiplexer owner = new Multiplexer();
         Recorder target = new Recorder();
-        owner.a.add(target);
+        owner.consumers.add(target);
         DelegatingConsumer current = new DelegatingConsumer(1, owner);
-        owner.g = current;
+        owner.forwardingConsumer = current;
         List<String> closed = new ArrayList<>();
         Closeable partial = () -> closed.add("partial");
         current.onProgressUpdate(0.5f);
@@ -106,27 +106,27 @@ public class ImageRequestConsumerTest {
         assertTrue(owner.starts.isEmpty());
 
         current.onCancellation();
-        assertNull(owner.g);
-        assertNull(owner.c);
+        assertNull(owner.forwardingConsumer);
+        assertNull(owner.lastIntermediateResult);
         assertEquals(List.of("partial"), closed);
         assertEquals(List.of(3), owner.starts);
         assertEquals(List.of("progress 0.5", "0 " + partial), target.events);
 
         // A held reference is the multiplexer's own clone: the cancel leaves the producer's open.
         DelegatingConsumer holder = new DelegatingConsumer(1, owner);
-        owner.g = holder;
+        owner.forwardingConsumer = holder;
         ManagedReference produced = ref("p");
         holder.onNewResult(produced, 0);
         holder.onCancellation();
-        assertNull(owner.c);
+        assertNull(owner.lastIntermediateResult);
         assertTrue(produced.isValid());
         produced.close();
         assertEquals("released p", log.get(0));
 
         DelegatingConsumer next = new DelegatingConsumer(1, owner);
-        owner.g = next;
+        owner.forwardingConsumer = next;
         next.onFailure(new RuntimeException());
         assertEquals("failure", target.events.get(3));
-        assertTrue(owner.a.isEmpty());
+        assertTrue(owner.consumers.isEmpty());
     }
 }

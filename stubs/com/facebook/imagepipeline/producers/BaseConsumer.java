@@ -1,12 +1,12 @@
 // Stand-in for Fresco's BaseConsumer: passes each event on once, until a last result, failure or cancel.
 package com.facebook.imagepipeline.producers;
 
-public abstract class c_2 {
+public abstract class BaseConsumer {
     public static final int IS_LAST = 1;
     private boolean finished;
 
     /** Whether a status marks the last result. */
-    public static boolean a(int status) {
+    public static boolean isLast(int status) {
         return (status & IS_LAST) == IS_LAST;
     }
 
@@ -14,8 +14,8 @@ public abstract class c_2 {
         if (finished) {
             return;
         }
-        finished = a(status);
-        h(status, result);
+        finished = isLast(status);
+        onNewResultImpl(status, result);
     }
 
     public final synchronized void onFailure(Throwable throwable) {
@@ -23,7 +23,7 @@ public abstract class c_2 {
             return;
         }
         finished = true;
-        f(throwable);
+        onFailureImpl(throwable);
     }
 
     public final synchronized void onCancellation() {
@@ -31,20 +31,20 @@ public abstract class c_2 {
             return;
         }
         finished = true;
-        d();
+        onCancellationImpl();
     }
 
     public final synchronized void onProgressUpdate(float progress) {
         if (!finished) {
-            j(progress);
+            onProgressUpdateImpl(progress);
         }
     }
 
-    public abstract void d();
+    public abstract void onCancellationImpl();
 
-    public abstract void f(Throwable throwable);
+    public abstract void onFailureImpl(Throwable throwable);
 
-    public abstract void h(int status, Object result);
+    public abstract void onNewResultImpl(int status, Object result);
 
-    public abstract void j(float progress);
+    public abstract void onProgressUpdateImpl(float progress);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Fresco's Producer: delivers results for a request to a consumer.
 package com.facebook.imagepipeline.producers;
 
-public interface Q_2 {
-    void a(c_2 consumer, S_2 context);
+public interface Producer {
+    void produceResults(BaseConsumer consumer, ProducerContext context);
 }

@@ -4,13 +4,13 @@ package com.facebook.imagepipeline.producers;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d_2 implements S_2 {
-    public final Map<String, Object> f = new HashMap<>();
+public class BaseProducerContext implements ProducerContext {
+    public final Map<String, Object> extras = new HashMap<>();
     public boolean cancelled;
 
     /** Cancels the request. */
     @Override
-    public synchronized void e() {
+    public synchronized void cancel() {
         cancelled = true;
     }
 }
