@@ -3,6 +3,7 @@ package app.sequences;
 import android.app.Dialog;
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -427,8 +428,8 @@ public final class ActionFunction implements Function1 {
                     ThemedContext contextWrapper = activity.themedContext;
                     // Exactly one theme is chosen for each mode, with 16 and 32 handled separately
                     // and every other value taking the last branch.
-                    if (mode != 16) {
-                        if (mode != 32) {
+                    if (mode != Configuration.UI_MODE_NIGHT_NO) {
+                        if (mode != Configuration.UI_MODE_NIGHT_YES) {
                             contextWrapper.setTheme(2131886736);
                         } else {
                             contextWrapper.setTheme(2131886728);
