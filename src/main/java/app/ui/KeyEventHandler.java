@@ -107,16 +107,16 @@ public final class KeyEventHandler implements Function1 {
          if (!popup.isShowing()) {
             pressedState.setValue(Boolean.FALSE);
          } else {
-            // The hold key sets pressed only when hold is enabled. Only events whose type reads 2
+            // The hold key sets pressed only when hold is enabled. Only key-down events (type 2)
             // are acted on.
-            if (this.arg2 && keys.KeyReader.typeOf(event) == 2
+            if (this.arg2 && keys.KeyReader.typeOf(event) == keys.KeyReader.KEY_DOWN
                   && keys.KeyMatcher.matches(keys.KeyReader.keyFromCode(event.getKeyCode()), keys.KeyMatcher.holdKey)) {
                result = Boolean.TRUE;
                pressedState.setValue(result);
                return result;
             }
             // The visible state is cleared before the popup is dismissed.
-            if (keys.KeyReader.typeOf(event) == 2
+            if (keys.KeyReader.typeOf(event) == keys.KeyReader.KEY_DOWN
                   && keys.KeyMatcher.matches(keys.KeyReader.keyFromCode(event.getKeyCode()), keys.KeyMatcher.releaseKey)) {
                ((runtime.MutableHolder) this.arg4).setValue(Boolean.FALSE);
                popup.dismiss();
