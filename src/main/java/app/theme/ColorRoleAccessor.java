@@ -11,33 +11,32 @@ import app.bridge.DispatchingCallback;
 public final class ColorRoleAccessor extends FloatValueProperty<CornerShapeDrawable> {
   public final int index;
 
-  public ColorRoleAccessor(int i) {
-    this.index = i;
+  public ColorRoleAccessor(int index) {
+    this.index = index;
   }
 
   @Override
   public final float getValue(CornerShapeDrawable target) {
-    float[] fArr = target.cornerSizes;
+    float[] sizes = target.cornerSizes;
     // A drawable without a size array reads as 0.
-    return fArr != null ? fArr[this.index] : 0f;
+    return sizes != null ? sizes[this.index] : 0f;
   }
 
   @Override
-  public final void setValue(CornerShapeDrawable target, float f) {
-    CornerShapeDrawable drawable = target;
-    float[] fArr = drawable.cornerSizes;
+  public final void setValue(CornerShapeDrawable drawable, float value) {
+    float[] sizes = drawable.cornerSizes;
     // Unchanged values return early, so the listener and invalidation never fire for them.
-    if (fArr == null || fArr[this.index] == f) {
+    if (sizes == null || sizes[this.index] == value) {
       return;
     }
-    fArr[this.index] = f;
+    sizes[this.index] = value;
     DispatchingCallback callback = drawable.cornerSizeListener;
     if (callback != null) {
       // Half the difference between the two pairs of corner sizes
       float cornerDiff;
-      if (fArr != null) {
+      if (sizes != null) {
         // Sizes 4, 6, 10, 12 give (12 + 10 - 6 - 4) / 2 = 6.
-        cornerDiff = (fArr[3] + fArr[2] - fArr[1] - fArr[0]) / 2f;
+        cornerDiff = (sizes[3] + sizes[2] - sizes[1] - sizes[0]) / 2f;
       } else {
         RectF bounds = drawable.getBoundsRect();
         float firstSize = drawable.drawableState.shapeModel.firstCorner.getSize(bounds);
