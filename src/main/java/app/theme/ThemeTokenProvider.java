@@ -23,12 +23,11 @@ public class ThemeTokenProvider
    * NumberFormatException.
    */
   public static final int parseLeadingIndex(loader.UriRequest entry) {
-    String str = entry.uri.getPath();
-    if (str == null) {
+    String path = entry.uri.getPath();
+    if (path == null) {
       throw new IllegalStateException("Required value was null.");
     }
-    String substring = str.substring(1);
-    return Integer.parseInt(substring);
+    return Integer.parseInt(path.substring(1));
   }
 
   public static colors.ColorSpec inverseSurfaceColor() {
@@ -65,8 +64,7 @@ public class ThemeTokenProvider
         UnpackingSoSource unpackingSource = (UnpackingSoSource) soSource;
         try {
           for (Dso dso : unpackingSource.f()) {
-            String str = dso.x;
-            File file = new File(unpackingSource.a, str);
+            File file = new File(unpackingSource.a, dso.x);
             if (!file.exists()) {
               file = null;
             }
