@@ -1,7 +1,5 @@
 package app.sequences;
 
-import java.util.Iterator;
-
 import jvm.FunctionRef;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +20,6 @@ public final class IteratorFunction extends FunctionRef implements Function1 {
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
         yc.j.g(iterable, "p0");
-        Iterator it = iterable.iterator();
-        return it;
+        return iterable.iterator();
     }
 }

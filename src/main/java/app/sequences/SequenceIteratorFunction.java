@@ -1,7 +1,5 @@
 package app.sequences;
 
-import java.util.Iterator;
-
 import jvm.FunctionRef;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +20,6 @@ public final class SequenceIteratorFunction extends FunctionRef implements Funct
     public final Object invoke(Object obj) {
         Sequence sequence = (Sequence) obj;
         yc.j.g(sequence, "p0");
-        Iterator it = sequence.iterator();
-        return it;
+        return sequence.iterator();
     }
 }
