@@ -88,7 +88,7 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void h(int i, Object obj) {
+    public final void h(int status, Object result) {
         switch (this.type) {
             case 0:
                 {
@@ -97,20 +97,20 @@ public final class DelegatingConsumer extends c_2 {
                     switch (imageRequestConsumer.mode) {
                         case 0:
                             // Mode 0 passes on a clone of the reference, not the incoming one.
-                            imageRequestConsumer.notifyResult(references.ManagedReference.cloneOrNull((references.ManagedReference) obj), i, context);
+                            imageRequestConsumer.notifyResult(references.ManagedReference.cloneOrNull((references.ManagedReference) result), status, context);
                             break;
                         default:
-                            imageRequestConsumer.notifyResult(obj, i, context);
+                            imageRequestConsumer.notifyResult(result, status, context);
                             break;
                     }
                     return;
                 }
             default:
                 {
-                    Closeable closeable = (Closeable) obj;
+                    Closeable closeable = (Closeable) result;
                     try {
                         tracing.TraceSupport.isTracing();
-                        ((N_2) this.payload).g(this, closeable, i);
+                        ((N_2) this.payload).g(this, closeable, status);
                     } finally {
                         tracing.TraceSupport.isTracing();
                     }
@@ -120,17 +120,17 @@ public final class DelegatingConsumer extends c_2 {
     }
 
     @Override
-    public final void j(float f) {
+    public final void j(float progress) {
         switch (this.type) {
             case 0:
                 {
-                    ((ImageRequestConsumer) this.payload).setProgress(f);
+                    ((ImageRequestConsumer) this.payload).setProgress(progress);
                     return;
                 }
             default:
                 try {
                     tracing.TraceSupport.isTracing();
-                    ((N_2) this.payload).h(this, f);
+                    ((N_2) this.payload).h(this, progress);
                 } finally {
                     tracing.TraceSupport.isTracing();
                 }

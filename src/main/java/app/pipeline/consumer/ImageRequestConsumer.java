@@ -67,10 +67,10 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
         return false;
     }
 
-    public final void notifyResult(Object obj, int i, S_2 producerContext) {
+    public final void notifyResult(Object result, int status, S_2 producerContext) {
         ParamChecks.checkNotNull(producerContext, "producerContext");
-        boolean isLast = c_2.a(i);
-        if (setResult(obj, isLast, ((d_2) producerContext).f)) {
+        boolean isLast = c_2.a(status);
+        if (setResult(result, isLast, ((d_2) producerContext).f)) {
             // The listener's d is called once, for the last result, and only if setResult accepted
             // it.
             if (isLast) {
