@@ -101,8 +101,7 @@ public final class ComposeContentLambda implements Function2 {
             runtime.ComposeHelpers.applyUpdate(keyHash, node.NodeUpdaters.setCompositeKey, composer);
             runtime.ComposeHelpers.applyCompositeUpdate(composer, node.NodeUpdaters.setCompositeKeyAction);
             runtime.ComposeHelpers.applyUpdate(materialized, node.NodeUpdaters.setModifier, composer);
-            Integer contentFlags = 6;
-            content.invoke(layout.RowScopeImpl.INSTANCE, composer, contentFlags);
+            content.invoke(layout.RowScopeImpl.INSTANCE, composer, 6);
             // true closes the node opened by startNode.
             composer.endGroup(true);
             composer.startGroup(409301826);
@@ -194,9 +193,8 @@ public final class ComposeContentLambda implements Function2 {
             runtime.ComposeHelpers.applyUpdate(columnPolicy, setMeasurePolicy, composerApi);
             node.NodeSetter setLocals = node.NodeUpdaters.setLocals;
             runtime.ComposeHelpers.applyUpdate(locals, setLocals, composerApi);
-            Integer keyHashValue = keyHash;
             node.NodeSetter setCompositeKey = node.NodeUpdaters.setCompositeKey;
-            runtime.ComposeHelpers.applyUpdate(keyHashValue, setCompositeKey, composerApi);
+            runtime.ComposeHelpers.applyUpdate(keyHash, setCompositeKey, composerApi);
             node.NodeAction setCompositeKeyAction = node.NodeUpdaters.setCompositeKeyAction;
             runtime.ComposeHelpers.applyCompositeUpdate(composerApi, setCompositeKeyAction);
             node.NodeSetter setModifier = node.NodeUpdaters.setModifier;
