@@ -195,10 +195,10 @@ public final class ActionFunction implements Function1 {
             case 3:
                 {
                     SemanticsReceiver scope = (SemanticsReceiver) input;
-                    CursorHandle action = (CursorHandle) target;
+                    CursorHandle handle = (CursorHandle) target;
                     // Publishes cursor handle info at the handle's current position, anchored in
                     // the middle, each time semantics are collected.
-                    scope.set(HandleKeys.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, action.position(), HandleAnchor.Middle, true));
+                    scope.set(HandleKeys.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, handle.position(), HandleAnchor.Middle, true));
                     return unit;
                 }
             case 4:
@@ -286,17 +286,17 @@ public final class ActionFunction implements Function1 {
             case 11:
                 {
                     MenuNode node = (MenuNode) target;
-                    MenuBuilder drawScope = (MenuBuilder) input;
-                    node.menuState.update(drawScope, LocalReader.read(node, AndroidCompositionLocals_androidKt.b));
+                    MenuBuilder builder = (MenuBuilder) input;
+                    node.menuState.update(builder, LocalReader.read(node, AndroidCompositionLocals_androidKt.b));
                     return unit;
                 }
             case 12:
                 {
                     // Here the builder is the target and the input is the block applied to it, the
                     // reverse of the previous kind.
-                    MenuBuilder drawScope = (MenuBuilder) target;
+                    MenuBuilder builder = (MenuBuilder) target;
                     Function1 block = (Function1) input;
-                    block.invoke(drawScope);
+                    block.invoke(builder);
                     return unit;
                 }
             case 13:
@@ -363,13 +363,12 @@ public final class ActionFunction implements Function1 {
                 {
                     Coordinates caretRect = (Coordinates) input;
                     LegacyFieldState state = (LegacyFieldState) target;
-                    LegacyFieldState parent = state;
-                    Bounds textFieldSelection = (Bounds) parent.cursorState.bounds.getValue();
+                    Bounds textFieldSelection = (Bounds) state.cursorState.bounds.getValue();
                     // A missing selection rectangle falls back to zero bounds instead of failing.
                     if (textFieldSelection == null) {
                         textFieldSelection = Bounds.ZERO;
                     }
-                    Coordinates layoutResult = parent.layoutState.getCoordinates();
+                    Coordinates layoutResult = state.layoutState.getCoordinates();
                     // Layout coordinates are required; without them the menu anchor cannot be
                     // computed and the call fails.
                     if (layoutResult == null) {
@@ -381,10 +380,9 @@ public final class ActionFunction implements Function1 {
             case 20:
                 {
                     DropEvent event = (DropEvent) input;
-                    MimeTypesProvider block = (MimeTypesProvider) target;
+                    MimeTypesProvider provider = (MimeTypesProvider) target;
                     ClipDescription clipDescription = event.event.getClipDescription();
-                    Object provided = block.invoke();
-                    Iterable asIterable = (Iterable) provided;
+                    Iterable asIterable = (Iterable) provider.invoke();
                     boolean result = false;
                     // Accepted when any offered type is the wildcard or is present in the clip.
                     if ((asIterable instanceof Collection) && ((Collection) asIterable).isEmpty()) {
@@ -484,8 +482,7 @@ public final class ActionFunction implements Function1 {
                         ThemeValues themeValues = (ThemeValues) LocalReader.read(modifier, ThemeLocals.localTheme);
                         barShape = ShapeResolver.fromKey(themeValues.shapes, ShapeKeys.CONTAINER);
                     }
-                    OutlineShape shapeOutline = barShape;
-                    PathOutlines.addOutline(androidTabPath, shapeOutline.createOutline(drawScope.params.size(), drawScope.params.getLayoutDirection(), drawScope));
+                    PathOutlines.addOutline(androidTabPath, barShape.createOutline(drawScope.params.size(), drawScope.params.getLayoutDirection(), drawScope));
                     GraphicsPath path = Paths.create();
                     // Strip of the given height along the bottom edge.
                     Bounds androidRect = new Bounds(0.0f, Float.intBitsToFloat((int) (drawScope.params.size() & 4294967295L)) - tabBarHeight, Float.intBitsToFloat((int) (drawScope.params.size() >> 32)), Float.intBitsToFloat((int) (drawScope.params.size() & 4294967295L)));
