@@ -37,8 +37,8 @@ public final class ProgressDrawer implements Function1 {
     public final State progressState;
 
     @Override
-    public final Object invoke(Object obj) {
-        PlacementScope scope = (PlacementScope) obj;
+    public final Object invoke(Object scopeObject) {
+        PlacementScope scope = (PlacementScope) scopeObject;
         // Read on every invocation, so each placement pass uses the current progress.
         float value = ((Number) this.progressState.getValue()).floatValue();
         // Values above 1 are capped so the interpolated scale never goes past y.
