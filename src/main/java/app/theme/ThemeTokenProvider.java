@@ -38,9 +38,9 @@ public class ThemeTokenProvider
    * True only for variant 6 or 7.
    */
   public static boolean hasDynamicVariant(colors.SchemeSpec it) {
-    int i = it.variant;
-    if (i != 6) {
-      return i == 7;
+    int variant = it.variant;
+    if (variant != 6) {
+      return variant == 7;
     }
     return true;
   }
