@@ -88,7 +88,7 @@ public final class DelegatingConsumer extends BaseConsumer {
     }
 
     @Override
-    public final void onNewResultImpl(int i, Object obj) {
+    public final void onNewResultImpl(int status, Object result) {
         switch (this.type) {
             case 0:
                 {
@@ -97,20 +97,20 @@ public final class DelegatingConsumer extends BaseConsumer {
                     switch (imageRequestConsumer.mode) {
                         case 0:
                             // Mode 0 passes on a clone of the reference, not the incoming one.
-                            imageRequestConsumer.notifyResult(references.ManagedReference.cloneOrNull((references.ManagedReference) obj), i, context);
+                            imageRequestConsumer.notifyResult(references.ManagedReference.cloneOrNull((references.ManagedReference) result), status, context);
                             break;
                         default:
-                            imageRequestConsumer.notifyResult(obj, i, context);
+                            imageRequestConsumer.notifyResult(result, status, context);
                             break;
                     }
                     return;
                 }
             default:
                 {
-                    Closeable closeable = (Closeable) obj;
+                    Closeable closeable = (Closeable) result;
                     try {
                         tracing.TraceSupport.isTracing();
-                        ((Multiplexer) this.payload).onNextResult(this, closeable, i);
+                        ((Multiplexer) this.payload).onNextResult(this, closeable, status);
                     } finally {
                         tracing.TraceSupport.isTracing();
                     }
@@ -120,17 +120,17 @@ public final class DelegatingConsumer extends BaseConsumer {
     }
 
     @Override
-    public final void onProgressUpdateImpl(float f) {
+    public final void onProgressUpdateImpl(float progress) {
         switch (this.type) {
             case 0:
                 {
-                    ((ImageRequestConsumer) this.payload).setProgress(f);
+                    ((ImageRequestConsumer) this.payload).setProgress(progress);
                     return;
                 }
             default:
                 try {
                     tracing.TraceSupport.isTracing();
-                    ((Multiplexer) this.payload).onProgressUpdate(this, f);
+                    ((Multiplexer) this.payload).onProgressUpdate(this, progress);
                 } finally {
                     tracing.TraceSupport.isTracing();
                 }

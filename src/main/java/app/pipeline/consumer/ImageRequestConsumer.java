@@ -68,12 +68,12 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
         return false;
     }
 
-    public final void notifyResult(Object obj, int i, ProducerContext producerContext) {
+    public final void notifyResult(Object result, int status, ProducerContext producerContext) {
         ParamChecks.checkNotNull(producerContext, "producerContext");
-        boolean isLast = BaseConsumer.isLast(i);
-        if (setResult(obj, isLast, ((BaseProducerContext) producerContext).extras)) {
-            // The listener's onRequestSuccess is called once, for the last result, and only if setResult accepted
-            // it.
+        boolean isLast = BaseConsumer.isLast(status);
+        if (setResult(result, isLast, ((BaseProducerContext) producerContext).extras)) {
+            // The listener's onRequestSuccess is called once, for the last result, and only if
+            // setResult accepted it.
             if (isLast) {
                 stateListener.onRequestSuccess(this.context);
             }
