@@ -7,6 +7,7 @@ public final class KeyMatcher {
     public static final long activateKey = KeyReader.keyFromCode(KeyEvent.KEYCODE_ENTER);
     public static final long holdKey = KeyReader.keyFromCode(KeyEvent.KEYCODE_DPAD_CENTER);
     public static final long releaseKey = KeyReader.keyFromCode(KeyEvent.KEYCODE_ESCAPE);
+    public static final long spaceKey = KeyReader.keyFromCode(KeyEvent.KEYCODE_SPACE);
 
     private KeyMatcher() {
     }

@@ -49,6 +49,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
+import keys.KeyEventWrapper;
+import keys.KeyMatcher;
+import keys.KeyReader;
+
 import p1.b0_2;
 
 import s8.G6_2;
@@ -134,35 +138,36 @@ public final class CallbackDispatcher implements Function1 {
                 return jc.s_2.a;
             }
             case 3: {
-                KeyEvent event = ((Z1.b_2) obj).a;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 // The event is consumed only in Selection mode and only for this key code and
                 // event type; in that case the selection is cleared with null.
                 if (((LegacyTextFieldState) first).getHandleState() == HandleState.Selection
-                        && event.getKeyCode() == KeyEvent.KEYCODE_BACK && Z1.d_2.c(event) == 1) {
+                        && event.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyReader.typeOf(event) == KeyReader.KEY_UP) {
                     ((TextFieldSelectionManager) second).deselect(null);
                     i = 1;
                 }
                 return i != 0;
             }
             case 4: {
-                KeyEvent event = ((Z1.b_2) obj).a;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 L1.l_2 focusOwner = (L1.l_2) first;
                 InputDevice device = event.getDevice();
                 // A null device, or a device without SOURCE_DPAD, is never handled. A virtual
                 // device passes only when the event source is SOURCE_HDMI.
                 if (device != null && (device.supportsSource(InputDevice.SOURCE_DPAD) && ((!device.isVirtual()
-                        || event.getSource() == InputDevice.SOURCE_HDMI) && (Z1.d_2.c(event) == 2 && event.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
-                    if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_UP, event)) {
+                        || event.getSource() == InputDevice.SOURCE_HDMI) && (KeyReader.typeOf(event) == KeyReader.KEY_DOWN
+                        && event.getSource() != InputDevice.SOURCE_KEYBOARD)))) {
+                    if (T0.TextFieldKeys.isKey(KeyEvent.KEYCODE_DPAD_UP, event)) {
                         // The result is whatever h reports, so a failed focus move leaves the
                         // event unhandled.
                         i = ((L1.p_2) focusOwner).h(5, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_DOWN, event)) {
+                    } else if (T0.TextFieldKeys.isKey(KeyEvent.KEYCODE_DPAD_DOWN, event)) {
                         i = ((L1.p_2) focusOwner).h(6, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_LEFT, event)) {
+                    } else if (T0.TextFieldKeys.isKey(KeyEvent.KEYCODE_DPAD_LEFT, event)) {
                         i = ((L1.p_2) focusOwner).h(3, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_RIGHT, event)) {
+                    } else if (T0.TextFieldKeys.isKey(KeyEvent.KEYCODE_DPAD_RIGHT, event)) {
                         i = ((L1.p_2) focusOwner).h(4, true) ? 1 : 0;
-                    } else if (T0.b0_2.m(KeyEvent.KEYCODE_DPAD_CENTER, event)) {
+                    } else if (T0.TextFieldKeys.isKey(KeyEvent.KEYCODE_DPAD_CENTER, event)) {
                         // This key counts as handled even when there is no handle to call.
                         SoftwareKeyboardController handle = ((LegacyTextFieldState) second).keyboardController;
                         if (handle != null) {
@@ -447,7 +452,7 @@ public final class CallbackDispatcher implements Function1 {
                 return jc.s_2.a;
             }
             case 13: {
-                KeyEvent event = ((Z1.b_2) obj).a;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 Boolean handled;
                 if (z1_2.isEnterDown(event)) {
                     ((xc.a_2) first).invoke();
@@ -461,11 +466,12 @@ public final class CallbackDispatcher implements Function1 {
                 return handled;
             }
             case 14: {
-                KeyEvent event = ((Z1.b_2) obj).a;
+                KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 b0_2 state = (b0_2) second;
                 ClickAction action = (ClickAction) first;
-                if (Z1.d_2.c(event) == 1
-                        && (ClickableKeys.isClickKey(event) || Z1.a_2.a(Z1.d_2.a(event.getKeyCode()), Z1.a_2.q))) {
+                if (KeyReader.typeOf(event) == KeyReader.KEY_UP
+                        && (ClickableKeys.isClickKey(event)
+                                || KeyMatcher.matches(KeyReader.keyOf(event), KeyMatcher.spaceKey))) {
                     action.invoke();
                 }
                 // Returns false even after invoking the action, so the event is never reported as

@@ -10,12 +10,13 @@ public final class z1_2 {
     /** Whether event presses Enter or the keypad's Enter. */
     public static boolean isEnterDown(android.view.KeyEvent event) {
         int code = event.getKeyCode();
-        return Z1.d_2.c(event) == 2 && (code == android.view.KeyEvent.KEYCODE_ENTER
-                || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
+        return keys.KeyReader.typeOf(event) == keys.KeyReader.KEY_DOWN
+                && (code == android.view.KeyEvent.KEYCODE_ENTER || code == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
     }
 
     /** Whether event presses Escape. */
     public static boolean isEscapeDown(android.view.KeyEvent event) {
-        return Z1.d_2.c(event) == 2 && event.getKeyCode() == android.view.KeyEvent.KEYCODE_ESCAPE;
+        return keys.KeyReader.typeOf(event) == keys.KeyReader.KEY_DOWN
+                && event.getKeyCode() == android.view.KeyEvent.KEYCODE_ESCAPE;
     }
 }

@@ -32,10 +32,10 @@ public class CallbackDispatcherTest {
         return new nd.e_2(id);
     }
 
-    static Z1.b_2 key(int action, int code) {
+    static keys.KeyEventWrapper key(int action, int code) {
         KeyEvent event = new KeyEvent(0, 0, action, code, 0, 0, 1, 0, 0, 513);
         Shadows.shadowOf(event).setDevice(InputDeviceBuilder.newBuilder().setId(1).setSources(513).build());
-        return new Z1.b_2(event);
+        return new keys.KeyEventWrapper(event);
     }
 
     static A5.a_2 javaContext() {
