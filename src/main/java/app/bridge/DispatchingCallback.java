@@ -64,7 +64,7 @@ import camerautil.Logger;
 
 import executors.CameraExecutors;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.SharedNode;
 
@@ -291,9 +291,9 @@ public final class DispatchingCallback implements
 
     public Object declareAsyncFunction(PropertyRef property) {
         SharedNode asyncFunctionBuilder = (SharedNode) target;
-        ParamChecks.checkNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         String name = property.getName();
-        ParamChecks.checkNotNull(name, "fnName");
+        Intrinsics.checkNotNullParameter(name, "fnName");
         Map asyncFunctionComponents = (LinkedHashMap) asyncFunctionBuilder.components;
         // Names must be unique per view. A second declaration throws IllegalArgumentException and
         // leaves the existing entry in place. The LinkedHashMap keeps declaration order.
@@ -315,7 +315,7 @@ public final class DispatchingCallback implements
                 activitylisteners.ActivityListenerRegistry uiManager = scannerModule.mUIManager;
                 Bundle bundle = null;
                 if (uiManager == null) {
-                    ParamChecks.throwUninitialized("mUIManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUIManager");
                     throw null;
                 }
                 // The listener holds the module through a weak reference, so registering it does

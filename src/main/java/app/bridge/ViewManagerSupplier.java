@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.module.provider.CacheKey;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.NativeMap;
@@ -171,7 +171,7 @@ final public class ViewManagerSupplier implements
     public boolean test(Object o) {
         CacheKey it = (CacheKey) o;
         // A null key throws. Every other key is accepted.
-        ParamChecks.checkNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 

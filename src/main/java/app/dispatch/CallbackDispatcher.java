@@ -48,6 +48,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.b0_2;
 
@@ -98,7 +99,7 @@ public final class CallbackDispatcher implements Function1 {
                 k_2 owner = (k_2) second;
                 Ad.l_2 components = owner.n0;
                 nd.e_2 name = (nd.e_2) obj;
-                yc.j.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 id.v_2 member = (id.v_2) ((LinkedHashMap) context.y).get(name);
                 // An unknown name gives null rather than a descriptor.
                 return member != null
@@ -121,7 +122,7 @@ public final class CallbackDispatcher implements Function1 {
             case 2: {
                 Ma.q_2 state = (Ma.q_2) obj;
                 fb.l_2 promise = (fb.l_2) first;
-                yc.j.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Any state other than these two returns without settling the promise.
                 if (state == Ma.q_2.RESPONSE_RECEIVED) {
                     promise.e();
@@ -178,7 +179,7 @@ public final class CallbackDispatcher implements Function1 {
                 bd.n_2 scope = (bd.n_2) first;
                 A5.a_2 context = (A5.a_2) second;
                 nd.e_2 name = (nd.e_2) obj;
-                yc.j.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 Dd.i nestedNames = scope.r;
                 Oc.e_2 ownerDescriptor = scope.n;
                 // The name is tried against the nested names first, then the generated names in s,
@@ -187,7 +188,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (((Set) nestedNames.invoke()).contains(name)) {
                     O2.e_2 finder = ((ad.a_2) context.y).b;
                     nd.b_2 ownerId = ud.d_2.f(ownerDescriptor);
-                    yc.j.d(ownerId);
+                    Intrinsics.checkNotNull(ownerId);
                     nd.b_2 classId = ownerId.d(name);
                     finder.getClass();
                     nd.c_2 packageName = classId.a;
@@ -239,10 +240,10 @@ public final class CallbackDispatcher implements Function1 {
                 Rc.m_2 property = (L_2) first;
                 bd.n_2 scope = (bd.n_2) second;
                 nd.e_2 accessorName = (nd.e_2) obj;
-                yc.j.g(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 // A matching accessor name yields the property alone; any other name yields N and
                 // O for it combined.
-                return yc.j.c(property.getName(), accessorName) ? (Collection) kc.o_2.h(property) : kc.n_2.U(scope.N(accessorName), scope.O(accessorName));
+                return Intrinsics.areEqual(property.getName(), accessorName) ? (Collection) kc.o_2.h(property) : kc.n_2.U(scope.N(accessorName), scope.O(accessorName));
             }
             case 7: {
                 bd.u_2 javaScope = (bd.u_2) first;
@@ -250,7 +251,7 @@ public final class CallbackDispatcher implements Function1 {
                 A5.a_2 context = (A5.a_2) second;
                 ad.a_2 components = (ad.a_2) context.y;
                 bd.q_2 request = (bd.q_2) obj;
-                yc.j.g(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 C_2 owner;
                 nd.b_2 classId = new nd.b_2((owner = javaScope.o).Z, request.a);
                 Uc.o_2 javaClass = request.b;
@@ -260,7 +261,7 @@ public final class CallbackDispatcher implements Function1 {
                     ((ad.a_2) scopeContext.y).d.c().c.getClass();
                     kd.f_2 metadataVersion = kd.f_2.g;
                     finder.getClass();
-                    yc.j.g(metadataVersion, "metadataVersion");
+                    Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
                     nd.c_2 fqName = javaClass.c();
                     if (fqName != null) {
                         String qualifiedName = fqName.a.a;
@@ -375,7 +376,7 @@ public final class CallbackDispatcher implements Function1 {
                 fd.q_2 qualifiers = (fd.q_2) first;
                 A5.a_2 context = qualifiers.c;
                 fd.a_2 typeInfo = (fd.a_2) second;
-                yc.j.g(obj, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                 Hd.d_2 type = typeInfo.a;
                 Pc.b_2 annotation = (Pc.b_2) obj;
                 if (annotation instanceof bd.f_2) {
@@ -404,7 +405,7 @@ public final class CallbackDispatcher implements Function1 {
                                     if (!iterator.hasNext()) {
                                         return i != 0;
                                     }
-                                } while (!yc.j.c((String) iterator.next(), "TYPE"));
+                                } while (!Intrinsics.areEqual((String) iterator.next(), "TYPE"));
                                 ((ad.a_2) context.y).t.getClass();
                                 i = 1;
                             }
@@ -490,13 +491,13 @@ public final class CallbackDispatcher implements Function1 {
                 Oc.c_2 secondDescriptor = (Oc.c_2) obj;
                 qd.k_2 checker = (qd.k_2) first;
                 Oc.c_2 firstDescriptor = (Oc.c_2) second;
-                yc.j.g(secondDescriptor, "second");
+                Intrinsics.checkNotNullParameter(secondDescriptor, "second");
                 checker.d(firstDescriptor, secondDescriptor);
                 return jc.s_2.a;
             }
             case 17: {
                 Object[] args = (Object[]) obj;
-                yc.j.g(args, "<destruct>");
+                Intrinsics.checkNotNullParameter(args, "<destruct>");
                 // Only the first element is used, and it must be a String.
                 String value = (String) args[0];
                 for (tb.d_2 listener : (ArrayList<tb.d_2>) ((tb.f_2) first).j_2) {
@@ -517,7 +518,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             default: {
                 x9.d_2 barcode = (x9.d_2) obj;
-                yc.j.d(barcode);
+                Intrinsics.checkNotNull(barcode);
                 y9.a_2 details = barcode.a;
                 String raw = details.n();
                 // When n() is null, raw is decoded from a copy of F() using charset Qd.a_2.a. When

@@ -93,6 +93,7 @@ import java.util.HashSet;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -166,7 +167,7 @@ public final class ActionFunction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    yc.j.g(input, "it");
+                    Intrinsics.checkNotNullParameter(input, "it");
                     return ((Action) target).invoke();
                 }
             case 1:
@@ -229,7 +230,7 @@ public final class ActionFunction implements Function1 {
                 {
                     DrawArea drawScope = (DrawArea) input;
                     LayerDrawer modifier = (LayerDrawer) target;
-                    yc.j.g(drawScope, "$this$record");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                     modifier.draw();
                     return unit;
                 }
@@ -237,7 +238,7 @@ public final class ActionFunction implements Function1 {
                 {
                     SemanticsReceiver scope = (SemanticsReceiver) input;
                     FocusSettings focusProperties = (FocusSettings) target;
-                    yc.j.g(scope, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsProperties.setFocus(scope, focusProperties);
                     return unit;
                 }
@@ -251,7 +252,7 @@ public final class ActionFunction implements Function1 {
                 {
                     DrawCacheScope drawScope = (DrawCacheScope) input;
                     ShapeProps props = (ShapeProps) target;
-                    yc.j.g(drawScope, "$this$drawWithCache");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                     float cornerRounding = props.getCornerRounding();
                     float smoothing = props.getSmoothing();
                     float innerRadius = props.getInnerRadius();
@@ -320,7 +321,7 @@ public final class ActionFunction implements Function1 {
                 {
                     LoadResult result = (LoadResult) input;
                     HeaderConfig screen = (HeaderConfig) target;
-                    yc.j.g(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // A pending result changes nothing; a result that is neither pending nor a
                     // success throws.
                     if (!result.equals(LoadPending.INSTANCE)) {
@@ -393,7 +394,7 @@ public final class ActionFunction implements Function1 {
                             MimeType it = (MimeType) element;
                             // When the drop has no clip description, only the wildcard type can
                             // match.
-                            if (!yc.j.c(it, MimeType.ANY) && (clipDescription == null || !clipDescription.hasMimeType(it.value))) {
+                            if (!Intrinsics.areEqual(it, MimeType.ANY) && (clipDescription == null || !clipDescription.hasMimeType(it.value))) {
                                 continue;
                             }
                             result = true;

@@ -2,6 +2,8 @@ package app.sequences;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import markers.MappedMarker;
 
 /** Mode 0 maps a sequence's elements; mode 1 walks the first iterator, then the second. */
@@ -24,8 +26,8 @@ public final class ChainedIterator implements Iterator, MappedMarker {
         this.mode = 1;
         this.first = first;
         this.other = second;
-        yc.j.g(first, "first");
-        yc.j.g(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
     }
 
     @Override

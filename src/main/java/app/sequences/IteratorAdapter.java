@@ -2,6 +2,8 @@ package app.sequences;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import markers.MappedMarker;
 
 /** Read-only view of an iterator: walks it, refuses remove(). */
@@ -9,7 +11,7 @@ public final class IteratorAdapter implements Iterator, MappedMarker {
     private final Iterator base;
 
     public IteratorAdapter(Iterator base) {
-        yc.j.g(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import jvm.FunctionRef;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IteratorFunction extends FunctionRef implements Function1 {
     public static final IteratorFunction ITERATOR_FUNCTION;
@@ -21,7 +22,7 @@ public final class IteratorFunction extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        yc.j.g(iterable, "p0");
+        Intrinsics.checkNotNullParameter(iterable, "p0");
         Iterator it = iterable.iterator();
         return it;
     }

@@ -3,6 +3,7 @@ package app.sequences;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy view that applies the transformer to each source element only while it is being iterated.
@@ -12,7 +13,7 @@ public final class MappedSequence implements Sequence {
     public final Function1 transformer;
 
     public MappedSequence(Sequence sequence, Function1 transformer) {
-        yc.j.g(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = sequence;
         this.transformer = transformer;
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import jvm.FunctionRef;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SequenceIteratorFunction extends FunctionRef implements Function1 {
     public static final SequenceIteratorFunction SEQUENCE_ITERATOR_FUNCTION;
@@ -21,7 +22,7 @@ public final class SequenceIteratorFunction extends FunctionRef implements Funct
     @Override
     public final Object invoke(Object obj) {
         Sequence sequence = (Sequence) obj;
-        yc.j.g(sequence, "p0");
+        Intrinsics.checkNotNullParameter(sequence, "p0");
         Iterator it = sequence.iterator();
         return it;
     }

@@ -4,6 +4,8 @@ import functions.Producer;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 import markers.MappedMarker;
 
 /** Iterable over a sequence, an array or an iterator supplier, depending on {@code kind}. */
@@ -23,7 +25,7 @@ public final class SwitchIterable implements Iterable, MappedMarker {
             case 0:
                 return ((Sequence) source).iterator();
             case 1:
-                return yc.j.k((Object[]) source);
+                return ArrayIteratorKt.iterator((Object[]) source);
             default:
                 // The supplier is called on every iterator() call, so each pass gets its own
                 // iterator.

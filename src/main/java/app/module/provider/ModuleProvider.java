@@ -38,7 +38,7 @@ import helpers.ClassMapping;
 import helpers.VideoCaptureChecks;
 import helpers.ViewModelCreation;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
     public static ModuleProvider cachedInstance;
@@ -52,7 +52,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
 
     // Maps a camera use case to the kind it is registered under.
     public static usecase.UseCaseKind into(CameraUseCase useCase) {
-        ParamChecks.checkNotNull(useCase, "<this>");
+        Intrinsics.checkNotNullParameter(useCase, "<this>");
         // Checks run in this order and the first match wins. A use case matching none maps to
         // UNDEFINED instead of throwing.
         return useCase instanceof PreviewUseCase ? usecase.UseCaseKind.PREVIEW : useCase instanceof ImageCaptureUseCase ? usecase.UseCaseKind.IMAGE_CAPTURE : useCase instanceof ImageAnalysisUseCase ? usecase.UseCaseKind.IMAGE_ANALYSIS : VideoCaptureChecks.isVideoCapture(useCase) ? usecase.UseCaseKind.VIDEO_CAPTURE : useCase instanceof sharing.SharedStreamUseCase ? usecase.UseCaseKind.STREAM_SHARING : usecase.UseCaseKind.UNDEFINED;
@@ -111,7 +111,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
      */
     @Override
     public void storeFrame(int index, references.ManagedReference bitmapReference) {
-        ParamChecks.checkNotNull(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
 
     @Override
     public U_2 p(reflect.TypeReference modelClass, viewmodel.ModelCreationExtras creationExtras) {
-        ParamChecks.checkNotNull(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return n(ClassMapping.javaClassOf(modelClass), creationExtras);
     }
 
@@ -235,7 +235,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
 
     @Override
     public void didTrackImageLoadEvents(int index, references.ManagedReference bitmapReference) {
-        ParamChecks.checkNotNull(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override

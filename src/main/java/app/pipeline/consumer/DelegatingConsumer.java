@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.producers.d_2;
 
 import java.io.Closeable;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 forwards each callback to an ImageRequestConsumer payload, and any other type forwards to
@@ -66,10 +66,10 @@ public final class DelegatingConsumer extends c_2 {
         switch (this.type) {
             case 0:
                 {
-                    ParamChecks.checkNotNull(th, "throwable");
+                    Intrinsics.checkNotNullParameter(th, "throwable");
                     ImageRequestConsumer imageRequestConsumer = (ImageRequestConsumer) this.payload;
                     d_2 context = imageRequestConsumer.context;
-                    ParamChecks.checkNotNull(context, "producerContext");
+                    Intrinsics.checkNotNullParameter(context, "producerContext");
                     // The state listener hears of the failure only if setFailure accepted it.
                     if (imageRequestConsumer.setFailure(th, context.f)) {
                         imageRequestConsumer.stateListener.g(context, th);

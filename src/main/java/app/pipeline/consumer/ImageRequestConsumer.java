@@ -7,7 +7,7 @@ import com.facebook.imagepipeline.producers.W_2;
 import com.facebook.imagepipeline.producers.c_2;
 import com.facebook.imagepipeline.producers.d_2;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestConsumer extends datasource.BaseDataSource {
     public final int mode;
@@ -17,7 +17,7 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
     public ImageRequestConsumer(Q_2 producer, W_2 context, A_2 stateListener, int mode) {
         super();
         this.mode = mode;
-        ParamChecks.checkNotNull(producer, "producer");
+        Intrinsics.checkNotNullParameter(producer, "producer");
         this.context = context;
         this.stateListener = stateListener;
         tracing.TraceSupport.isTracing();
@@ -68,7 +68,7 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
     }
 
     public final void notifyResult(Object obj, int i, S_2 producerContext) {
-        ParamChecks.checkNotNull(producerContext, "producerContext");
+        Intrinsics.checkNotNullParameter(producerContext, "producerContext");
         boolean isLast = c_2.a(i);
         if (setResult(obj, isLast, ((d_2) producerContext).f)) {
             // The listener's d is called once, for the last result, and only if setResult accepted
