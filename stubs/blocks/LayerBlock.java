@@ -1,6 +1,7 @@
 // Stand-in for a Kotlin lambda class on a graphics layer: kind 17 makes the layer transparent.
 package blocks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LayerBlock implements Function1 {
@@ -13,6 +14,6 @@ public final class LayerBlock implements Function1 {
     @Override
     public Object invoke(Object layer) {
         ((graphics.LayerScope) layer).setAlpha(0f);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

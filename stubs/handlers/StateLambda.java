@@ -1,6 +1,7 @@
 // Stand-in for a Kotlin lambda class over a state: kind 8 writes the value it is given.
 package handlers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateLambda implements Function1 {
@@ -15,6 +16,6 @@ public final class StateLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

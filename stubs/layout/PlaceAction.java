@@ -1,6 +1,7 @@
 // Stand-in for a Compose placement lambda: kind 14 places one item at the origin.
 package layout;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PlaceAction implements Function1 {
@@ -15,6 +16,6 @@ public final class PlaceAction implements Function1 {
     @Override
     public Object invoke(Object scope) {
         measure.Placement.place((measure.Placement) scope, item, 0, 0);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

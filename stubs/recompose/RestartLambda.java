@@ -1,6 +1,7 @@
 // Stand-in for Compose's restart lambda: kind 20 reruns ContentRenderer.render with the captured spec and flags.
 package recompose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartLambda implements Function2 {
@@ -20,6 +21,6 @@ public final class RestartLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ((app.ui.ContentRenderer) target).render((app.ui.ControlSpec) argument, (runtime.Composer) composer,
                 runtime.ComposeHelpers.changedFlags(flags | 1));
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

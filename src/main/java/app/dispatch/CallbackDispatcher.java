@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +135,7 @@ public final class CallbackDispatcher implements Function1 {
                             ? error instanceof CodedException ? (CodedException) error : new UnexpectedException(error)
                             : new F_2(8));
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyEvent event = ((Z1.b_2) obj).a;
@@ -370,7 +371,7 @@ public final class CallbackDispatcher implements Function1 {
                 c1.g_2 owner = ((q0_2) first).a;
                 d1.f_2 listener = (d1.f_2) second;
                 owner.f.k(listener);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 fd.q_2 qualifiers = (fd.q_2) first;
@@ -439,14 +440,14 @@ public final class CallbackDispatcher implements Function1 {
             case 11: {
                 Throwable cause = (Throwable) obj;
                 ((gb.a_2) first).a((hb.a_2) second);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable cause = (Throwable) obj;
                 hb.c_2 owner = (hb.c_2) first;
                 hb.b_2 listener = (hb.b_2) second;
                 ((CopyOnWriteArrayList) owner.X.y).remove(listener);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyEvent event = ((Z1.b_2) obj).a;
@@ -485,7 +486,7 @@ public final class CallbackDispatcher implements Function1 {
                 synchronized (lock) {
                     ((ArrayList) owner.Y).remove(waiter);
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Oc.c_2 secondDescriptor = (Oc.c_2) obj;
@@ -493,7 +494,7 @@ public final class CallbackDispatcher implements Function1 {
                 Oc.c_2 firstDescriptor = (Oc.c_2) second;
                 Intrinsics.checkNotNullParameter(secondDescriptor, "second");
                 checker.d(firstDescriptor, secondDescriptor);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object[] args = (Object[]) obj;
@@ -503,7 +504,7 @@ public final class CallbackDispatcher implements Function1 {
                 for (tb.d_2 listener : (ArrayList<tb.d_2>) ((tb.f_2) first).j_2) {
                     listener.a((tb.c_2) second, value);
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable cause = (Throwable) obj;
@@ -514,7 +515,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (job.equals(holder.h)) {
                     holder.h = null;
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x9.d_2 barcode = (x9.d_2) obj;
@@ -606,7 +607,7 @@ public final class CallbackDispatcher implements Function1 {
                 payload.putBundle("bounds", (Bundle) pair.second);
                 emitter.d("onModernBarcodeScanned", payload);
                 ((fb.l_2) second).e();
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -92,10 +92,9 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import core.UnitValue;
 
 import layout.Coordinates;
 
@@ -163,7 +162,7 @@ public final class ActionFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class ActionFunction implements Function1 {
       // Types 0, 10 and 11 only set the content description; any type outside 0 to 13 falls to the
       // default branch, which stores the string under the string-value key instead.
       int functionType = this.$functionType;
-      base.UnitResult result = base.UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       String value = this.arg;
       // The receiver must be a SemanticsReceiver, or the cast throws; every branch returns the
       // shared unit instance.

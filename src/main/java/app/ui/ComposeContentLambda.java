@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
          } else {
             composer.skipToGroupEnd();
          }
-         return base.UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          modifiers.UiModifier modifier = (modifiers.UiModifier) this.arg1;
@@ -122,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
          // Ignores the incoming flags and always passes a fixed changed value to the container.
          CommonComponents.container(modifier, shape, colors, border, content, composerApi,
                runtime.ComposeHelpers.changedFlags(24577));
-         return base.UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          PickerState pickerState = (PickerState) this.arg1;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda implements Function2 {
          } else {
             composer.skipToGroupEnd();
          }
-         return base.UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Function2 leading = (Function2) this.arg1;
@@ -259,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
          } else {
             composer.skipToGroupEnd();
          }
-         return base.UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

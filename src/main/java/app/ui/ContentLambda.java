@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,6 +35,6 @@ public final class ContentLambda implements Function2 {
       // Bit 0 is always set on the captured flags before conversion.
       int flags = runtime.ComposeHelpers.changedFlags(this.arg7 | 1);
       CommonComponents.itemList(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, flags);
-      return base.UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

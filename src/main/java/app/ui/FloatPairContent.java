@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class FloatPairContent implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return base.UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine body: scrolls the field by some items, then moves focus in the given direction. */
@@ -23,6 +24,6 @@ public final class FocusTask implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         fieldState.scrollBy(items);
         ((focus.FocusMoverImpl) focusMover).moveFocus(direction, true);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

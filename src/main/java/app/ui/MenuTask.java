@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Coroutine body: kind 1 expands the menu, any other kind collapses it. */
@@ -17,6 +18,6 @@ public final class MenuTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         state.expanded.setValue(kind == 1);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -67,6 +68,6 @@ public final class PanelContent implements Function2 {
       } else {
          composer.skipToGroupEnd();
       }
-      return base.UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

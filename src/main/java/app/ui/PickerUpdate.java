@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Picker callbacks: kind 1 selects a date, kind 2 switches the display mode. */
@@ -19,6 +20,6 @@ public final class PickerUpdate implements Function1 {
         } else {
             state.displayMode.setValue(value);
         }
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

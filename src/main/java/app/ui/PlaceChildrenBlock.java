@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,6 +32,6 @@ public final class PlaceChildrenBlock implements Function1 {
       // A value written to the ref after construction but before placement is the one used.
       int offset = this.arg6.element;
       measure.Placement.place(placement, this.arg4, this.arg5, offset);
-      return base.UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.UnitValue;
 import graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -47,6 +47,6 @@ public final class ProgressDrawer implements Function1 {
         ScaledLayer layer = new ScaledLayer(MathUtils.lerp(this.x, this.y, value), this.shape, 1);
         PlacementScope.placeWithLayer(scope, this.fillBrush, this.color, this.drawFlags, layer, 4);
         PlacementScope.place(scope, this.outlineBrush, this.outlineWidth, this.outlineStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

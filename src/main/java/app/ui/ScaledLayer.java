@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Layer block: kind 1 scales the layer evenly and clips it to the shape. */
@@ -21,6 +22,6 @@ public final class ScaledLayer implements Function1 {
         layer.setScaleY(scale);
         layer.setShape(shape);
         layer.setClip(true);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +41,6 @@ public final class TwoPaneContent implements Function2 {
       int flags = runtime.ComposeHelpers.changedFlags(1);
       PaneComponents.pane(this.modifier, this.enabled, this.onClick, this.colors, this.shape, this.style,
             this.typography, this.startPadding, this.endPadding, this.content, composer, flags);
-      return base.UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

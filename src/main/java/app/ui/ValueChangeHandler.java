@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Row click handler: a true input picks the first value, false the second; stores it and reports it. */
@@ -23,6 +24,6 @@ public final class ValueChangeHandler implements Function1 {
         String value = Boolean.TRUE.equals(checked) ? first : second;
         holder.setValue(value);
         onChange.invoke(value);
-        return base.UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ import content.MimeType;
 import context.ThemedContext;
 import contextmenu.*;
 import contextmenu.MenuState;
-import core.UnitValue;
 import dnd.DropEvent;
 import drawing.DrawArea;
 import effects.DisposeAction;
@@ -45,6 +44,7 @@ import images.*;
 import input.InputCommand;
 import java.util.*;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.Coordinates;
 import lazy.LazyResult;
@@ -68,7 +68,7 @@ import transition.AnimationEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionFunctionTest {
-    private static final Object UNIT = UnitValue.INSTANCE;
+    private static final Object UNIT = Unit.INSTANCE;
 
     private static Object run(int kind, Object target, Object input) {
         return new ActionFunction(kind, target).invoke(input);
