@@ -54,6 +54,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import widget.Releasable;
@@ -285,7 +286,7 @@ public final class DispatchingCallback implements
         synchronized (registry.GlobalRegistry.LOCK) {
             // The list is replaced by a new one without `operation` rather than edited in place.
             // Readers see either the whole old list or the whole new one.
-            registry.GlobalRegistry.entries = collections.IterableOps.minus((Iterable) registry.GlobalRegistry.entries, operation);
+            registry.GlobalRegistry.entries = CollectionsKt.minus((Iterable) registry.GlobalRegistry.entries, operation);
         }
     }
 

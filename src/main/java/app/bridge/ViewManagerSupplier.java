@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import collections.MapOps;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -135,7 +135,7 @@ final public class ViewManagerSupplier implements
     @Override
     public NativeMap getDefaultEventTypes() {
         int h = ReactInstance.h;
-        return Arguments.makeNativeMap(MapOps.mapOf(
+        return Arguments.makeNativeMap(MapsKt.mapOf(
             new Pair<>("bubblingEventTypes", U_2.a),
             new Pair<>("directEventTypes", U_2.b)
         ));

@@ -43,11 +43,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -210,10 +213,10 @@ public final class CallbackDispatcher implements Function1 {
                         result = descriptor;
                     }
                 } else if (((Set) scope.s.invoke()).contains(name)) {
-                    lc.b_2 generated = kc.o_2.e();
+                    List generated = CollectionsKt.createListBuilder();
                     ((vd.a_2) ((ad.a_2) context.y).x).c(ownerDescriptor, name, generated, context);
-                    kc.g_2 built = kc.o_2.c(generated);
-                    int count = built.e();
+                    List built = CollectionsKt.build(generated);
+                    int count = built.size();
                     // Zero generated classes gives null, exactly one gives that class, and more
                     // than one throws.
                     if (count != 0) {
@@ -221,7 +224,7 @@ public final class CallbackDispatcher implements Function1 {
                             throw new IllegalStateException(("Multiple classes with same name are generated: " + built)
                                     .toString());
                         }
-                        result = (Oc.e_2) kc.n_2.X(built);
+                        result = (Oc.e_2) CollectionsKt.single(built);
                     }
                 } else {
                     Uc.u_2 record = (Uc.u_2) ((Map) scope.t_3.invoke()).get(name);
@@ -244,7 +247,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 // A matching accessor name yields the property alone; any other name yields N and
                 // O for it combined.
-                return Intrinsics.areEqual(property.getName(), accessorName) ? (Collection) kc.o_2.h(property) : kc.n_2.U(scope.N(accessorName), scope.O(accessorName));
+                return Intrinsics.areEqual(property.getName(), accessorName) ? (Collection) CollectionsKt.listOf(property) : CollectionsKt.plus(scope.N(accessorName), scope.O(accessorName));
             }
             case 7: {
                 bd.u_2 javaScope = (bd.u_2) first;
@@ -554,7 +557,7 @@ public final class CallbackDispatcher implements Function1 {
                         Point point = corners[pointIndex];
                         coordinates[0] = point.x;
                         coordinates[1] = point.y;
-                        points.addAll((Collection) kc.o_2.i(coordinates));
+                        points.addAll((Collection) ArraysKt.asList(coordinates));
                     }
                 }
                 Bundle extra = G_2.f(barcode);

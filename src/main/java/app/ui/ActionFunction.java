@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,14 +49,14 @@ public final class ActionFunction implements Function1 {
          // role 0.
          text.StyledText styledText = new text.StyledText(value);
          reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
-         receiver.set(semantics.SemanticsKeys.textKey, collect.ListBuilders.listOf(styledText));
+         receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
       }
       case 5: {
          text.StyledText styledText = new text.StyledText(value);
          reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
-         receiver.set(semantics.SemanticsKeys.textKey, collect.ListBuilders.listOf(styledText));
+         receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
       }

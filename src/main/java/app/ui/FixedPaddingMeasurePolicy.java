@@ -22,6 +22,6 @@ public final class FixedPaddingMeasurePolicy implements measure.MeasureRule {
       int width = placeable.width;
       int height = placeable.height;
       layout.PlaceAction placeAction = new layout.PlaceAction(placeable, 14);
-      return scope.layout(width, height, collect.EmptyMapValue.INSTANCE, placeAction);
+      return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placeAction);
    }
 }

@@ -10,7 +10,6 @@ import descriptors.PropertyAccessor
 import descriptors.PropertyDescriptor
 import descriptors.TypeRefs
 import descriptors.Visibility
-import collections.Collections2
 import fields.FieldTag
 import java.util.ArrayList
 
@@ -107,7 +106,7 @@ class BarcodeScannedEventAccessor: PropertyAccessor {
 									arrayOf(
 										ClassAnnotation(13, FieldTag::class.java)
 										),
-									TypeRefs.genericTypeRef(ArrayList::class.java, false, Collections2.listOf(TypeRefs.typeRef(Bundle::class.java, false, null))), 4, accessor), 
+									TypeRefs.genericTypeRef(ArrayList::class.java, false, listOf(TypeRefs.typeRef(Bundle::class.java, false, null))), 4, accessor), 
 							PropertyDescriptor("bounds", Visibility.PUBLIC,
 									arrayOf(
 										ClassAnnotation(13, FieldTag::class.java)

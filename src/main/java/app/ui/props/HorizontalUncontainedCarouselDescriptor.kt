@@ -26,10 +26,10 @@ object HorizontalUncontainedCarouselDescriptor : PropertyAccessor {
     val properties: Array<PropertyDescriptor> = arrayOf(
       PropertyDescriptor("itemWidth",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.FLOAT,0,this@HorizontalUncontainedCarouselDescriptor),
       PropertyDescriptor("itemSpacing",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.NULLABLE_FLOAT,1,this@HorizontalUncontainedCarouselDescriptor),
-      PropertyDescriptor("contentPadding",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(Either::class.java, true, kc.o_2.i(arrayOf(TypeRefs.FLOAT, TypeRefs.classType(PaddingValuesRecord::class.java, false, null)))),2,this@HorizontalUncontainedCarouselDescriptor),
+      PropertyDescriptor("contentPadding",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(Either::class.java, true, listOf(TypeRefs.FLOAT, TypeRefs.classType(PaddingValuesRecord::class.java, false, null))),2,this@HorizontalUncontainedCarouselDescriptor),
       PropertyDescriptor("flingBehavior",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.classType(FlingBehaviorType::class.java, true, null),3,this@HorizontalUncontainedCarouselDescriptor),
       PropertyDescriptor("userScrollEnabled",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.NULLABLE_BOOLEAN,4,this@HorizontalUncontainedCarouselDescriptor),
-      PropertyDescriptor("modifiers",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(List::class.java, false, kc.o_2.i(arrayOf(TypeRefs.genericType(Map::class.java, false, kc.o_2.i(arrayOf(TypeRefs.STRING, TypeRefs.classType(Any::class.java, true, null))))))),5,this@HorizontalUncontainedCarouselDescriptor)
+      PropertyDescriptor("modifiers",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(List::class.java, false, listOf(TypeRefs.genericType(Map::class.java, false, listOf(TypeRefs.STRING, TypeRefs.classType(Any::class.java, true, null))))),5,this@HorizontalUncontainedCarouselDescriptor)
     )
     // Ten separate provider instances for six properties, which is the property count plus four.
     val providers: Array<ThemeTokenProvider> = arrayOf(ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider())

@@ -24,13 +24,13 @@ object HostPropsDescriptor : PropertyAccessor {
     // ExpoColorScheme and Color are nullable, ExpoLayoutDirection is not, and the two
     // match-contents entries use NULLABLE_BOOLEAN while the other two flags use BOOLEAN.
     val properties: Array<PropertyDescriptor> = arrayOf(
-      PropertyDescriptor("colorScheme",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.classType(ExpoColorScheme::class.java, true, null)))),0,this@HostPropsDescriptor),
-      PropertyDescriptor("seedColor",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.classType(Color::class.java, true, null)))),1,this@HostPropsDescriptor),
-      PropertyDescriptor("layoutDirection",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.classType(ExpoLayoutDirection::class.java, false, null)))),2,this@HostPropsDescriptor),
-      PropertyDescriptor("useViewportSizeMeasurement",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.BOOLEAN))),3,this@HostPropsDescriptor),
-      PropertyDescriptor("ignoreSafeAreaKeyboardInsets",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.BOOLEAN))),4,this@HostPropsDescriptor),
-      PropertyDescriptor("matchContentsHorizontal",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.NULLABLE_BOOLEAN))),5,this@HostPropsDescriptor),
-      PropertyDescriptor("matchContentsVertical",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, kc.o_2.i(arrayOf(TypeRefs.NULLABLE_BOOLEAN))),6,this@HostPropsDescriptor)
+      PropertyDescriptor("colorScheme",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.classType(ExpoColorScheme::class.java, true, null))),0,this@HostPropsDescriptor),
+      PropertyDescriptor("seedColor",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.classType(Color::class.java, true, null))),1,this@HostPropsDescriptor),
+      PropertyDescriptor("layoutDirection",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.classType(ExpoLayoutDirection::class.java, false, null))),2,this@HostPropsDescriptor),
+      PropertyDescriptor("useViewportSizeMeasurement",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.BOOLEAN)),3,this@HostPropsDescriptor),
+      PropertyDescriptor("ignoreSafeAreaKeyboardInsets",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.BOOLEAN)),4,this@HostPropsDescriptor),
+      PropertyDescriptor("matchContentsHorizontal",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.NULLABLE_BOOLEAN)),5,this@HostPropsDescriptor),
+      PropertyDescriptor("matchContentsVertical",Visibility.PUBLIC,DefaultAnnotations.DEFAULT,TypeRefs.genericType(MutableState::class.java, false, listOf(TypeRefs.NULLABLE_BOOLEAN)),6,this@HostPropsDescriptor)
     )
     // Eleven provider instances for seven properties, the property count plus four.
     val providers: Array<ThemeTokenProvider> = arrayOf(ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider())

@@ -22,7 +22,7 @@ object PullToRefreshIndicatorPropsDescriptor : PropertyAccessor {
     val properties: Array<PropertyDescriptor> = arrayOf(
       PropertyDescriptor("color",Visibility.PUBLIC,arrayOf(ClassAnnotation(13,FieldTag::class.java)),TypeRefs.classType(Color::class.java, true, null),0,this@PullToRefreshIndicatorPropsDescriptor),
       PropertyDescriptor("containerColor",Visibility.PUBLIC,arrayOf(ClassAnnotation(13,FieldTag::class.java)),TypeRefs.classType(Color::class.java, true, null),1,this@PullToRefreshIndicatorPropsDescriptor),
-      PropertyDescriptor("modifiers",Visibility.PUBLIC,arrayOf(ClassAnnotation(13,FieldTag::class.java)),TypeRefs.genericType(List::class.java, false, kc.o_2.i(arrayOf(TypeRefs.genericType(Map::class.java, false, kc.o_2.i(arrayOf(TypeRefs.STRING, TypeRefs.classType(Any::class.java, true, null))))))),2,this@PullToRefreshIndicatorPropsDescriptor)
+      PropertyDescriptor("modifiers",Visibility.PUBLIC,arrayOf(ClassAnnotation(13,FieldTag::class.java)),TypeRefs.genericType(List::class.java, false, listOf(TypeRefs.genericType(Map::class.java, false, listOf(TypeRefs.STRING, TypeRefs.classType(Any::class.java, true, null))))),2,this@PullToRefreshIndicatorPropsDescriptor)
     )
     // Seven provider instances for three properties, the property count plus four.
     val providers: Array<ThemeTokenProvider> = arrayOf(ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider(), ThemeTokenProvider())
