@@ -10,7 +10,7 @@ public class l_2 {
 
     /** The binary class of classId, held in a c2.d_2 of kind 14; null when not found or not Kotlin. */
     public c2.d_2 x(nd.b_2 classId, kd.f_2 version) {
-        String relativeName = Qd.u_2.j(classId.b.a.a, '.', '$');
+        String relativeName = kotlin.text.StringsKt.replace(classId.b.a.a, '.', '$', false);
         Class type = s8.o0_2.a(y, classId.a.a.c() ? relativeName : classId.a.a.a + "." + relativeName);
         Tc.b_2 binaryClass = type == null ? null : s8.p0_2.a(type);
         return binaryClass == null ? null : new c2.d_2(14, binaryClass);

@@ -83,7 +83,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinutil.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import listenable.PendingFuture;
 
@@ -320,7 +320,7 @@ public final class MultiCallback
                 }
             default:
                 // Any tracing state other than the three handled ones throws.
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

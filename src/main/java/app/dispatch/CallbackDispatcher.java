@@ -48,11 +48,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import p1.b0_2;
 
@@ -196,7 +200,7 @@ public final class CallbackDispatcher implements Function1 {
                     nd.b_2 classId = ownerId.d(name);
                     finder.getClass();
                     nd.c_2 packageName = classId.a;
-                    String relativeName = Qd.u_2.j(classId.b.a.a, '.', '$');
+                    String relativeName = StringsKt.replace(classId.b.a.a, '.', '$', false);
                     // The package prefix and a dot are added only when c() is false for the
                     // package name; otherwise the relative name is used alone.
                     String className = !packageName.a.c() ? packageName.a.a + "." + relativeName : relativeName;
@@ -334,7 +338,7 @@ public final class CallbackDispatcher implements Function1 {
                         result = ((bd.r_2) lookup).a;
                     } else if (!(lookup instanceof bd.t_2)) {
                         if (!(lookup instanceof bd.s_2)) {
-                            throw new kotlinutil.UnmatchedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The Java class is looked up by name only when the request did not carry
                         // one.
@@ -342,7 +346,7 @@ public final class CallbackDispatcher implements Function1 {
                             O2.e_2 classFinder = components.b;
                             classFinder.getClass();
                             nd.c_2 packageName = classId.a;
-                            String relativeName = Qd.u_2.j(classId.b.a.a, '.', '$');
+                            String relativeName = StringsKt.replace(classId.b.a.a, '.', '$', false);
                             String className = !packageName.a.c() ? packageName.a.a + "." + relativeName : relativeName;
                             Class foundClass = o0_2.a((ClassLoader) classFinder.y, className);
                             if (foundClass != null) {
@@ -525,7 +529,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNull(barcode);
                 y9.a_2 details = barcode.a;
                 String raw = details.n();
-                // When n() is null, raw is decoded from a copy of F() using charset Qd.a_2.a. When
+                // When n() is null, raw is decoded from a copy of F() as UTF-8. When
                 // both are null, raw stays null and is still put into the payload.
                 if (raw == null) {
                     byte[] bytes = details.F();
@@ -536,7 +540,7 @@ public final class CallbackDispatcher implements Function1 {
                         copy = null;
                     }
                     if (copy != null) {
-                        text = new String(copy, Qd.a_2.a);
+                        text = new String(copy, Charsets.UTF_8);
                         result = text;
                     }
                     raw = text;
@@ -577,7 +581,7 @@ public final class CallbackDispatcher implements Function1 {
                 Ea.a_2 frame = scanResult.a();
                 ArrayList cornerPoints = new ArrayList<>();
                 // corner values are stored as x, y pairs
-                int last = a.a_2.a(0, cornerValues.size() - 1, 2);
+                int last = ProgressionUtilKt.getProgressionLastElement(0, cornerValues.size() - 1, 2);
                 if (last >= 0) {
                     while (true) {
                         float x = ((Number) cornerValues.get(i)).intValue() / 1.0F;

@@ -2,12 +2,11 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import jvm.FunctionRef;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IteratorFunction extends FunctionRef implements Function1 {
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     public static final IteratorFunction ITERATOR_FUNCTION;
 
     public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {

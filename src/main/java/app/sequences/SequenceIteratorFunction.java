@@ -2,12 +2,11 @@ package app.sequences;
 
 import java.util.Iterator;
 
-import jvm.FunctionRef;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SequenceIteratorFunction extends FunctionRef implements Function1 {
+public final class SequenceIteratorFunction extends FunctionReferenceImpl implements Function1 {
     public static final SequenceIteratorFunction SEQUENCE_ITERATOR_FUNCTION;
 
     public SequenceIteratorFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Places two measured items. The second item's y is read from the IntRef at placement time, not at
@@ -13,10 +14,10 @@ public final class PlaceChildrenBlock implements Function1 {
    public final int arg3;
    public final measure.PlacedItem arg4;
    public final int arg5;
-   public final refs.IntRef arg6;
+   public final Ref.IntRef arg6;
 
    public PlaceChildrenBlock(measure.PlacedItem first, int firstX, int firstY, measure.PlacedItem second,
-         int secondX, refs.IntRef secondY) {
+         int secondX, Ref.IntRef secondY) {
       this.arg1 = first;
       this.arg2 = firstX;
       this.arg3 = firstY;

@@ -20,6 +20,8 @@ import semantics.SemanticsReceiver;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +45,7 @@ public class LayoutTest {
 
     @Test
     public void placeChildrenReadsTheRefAtPlacement() {
-        refs.IntRef y = new refs.IntRef();
+        Ref.IntRef y = new Ref.IntRef();
         PlacedItem first = new PlacedItem(1, 1);
         PlacedItem second = new PlacedItem(2, 2);
         PlaceChildrenBlock block = new PlaceChildrenBlock(first, 3, 4, second, 5, y);
