@@ -55,6 +55,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import widget.Releasable;
@@ -456,7 +457,7 @@ public final class DispatchingCallback implements
 
     @Override
     public Object map(Object o) {
-        return (Void) ((fn.VoidFunction) target).invoke(o);
+        return (Void) ((Function1) target).invoke(o);
     }
 
 }

@@ -53,6 +53,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -460,10 +461,10 @@ public final class CallbackDispatcher implements Function1 {
                 KeyEvent event = ((Z1.b_2) obj).a;
                 Boolean handled;
                 if (z1_2.q(event)) {
-                    ((xc.a_2) first).invoke();
+                    ((Function0) first).invoke();
                     handled = Boolean.TRUE;
                 } else if (z1_2.r(event)) {
-                    ((xc.a_2) second).invoke();
+                    ((Function0) second).invoke();
                     handled = Boolean.TRUE;
                 } else {
                     handled = Boolean.FALSE;

@@ -1,9 +1,8 @@
 package app.sequences;
 
-import functions.Producer;
-
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
 import markers.MappedMarker;
@@ -29,7 +28,7 @@ public final class SwitchIterable implements Iterable, MappedMarker {
             default:
                 // The supplier is called on every iterator() call, so each pass gets its own
                 // iterator.
-                Iterator base = (Iterator) ((Producer) source).invoke();
+                Iterator base = (Iterator) ((Function0) source).invoke();
                 return new IteratorAdapter(base);
         }
     }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 /** A click action: invoke runs the click handler it was made with. */
-public final class Y1_2 implements xc.a_2 {
+public final class Y1_2 implements Function0<Object> {
     private final Function0<?> onClick;
 
     public Y1_2(Function0<?> onClick) {

@@ -100,8 +100,8 @@ public class CallbackDispatcherTest {
         assertEquals(false, run(field, 3, selection, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
 
         int[] runs = new int[2];
-        xc.a_2 enter = () -> runs[0]++;
-        xc.a_2 escape = () -> runs[1]++;
+        kotlin.jvm.functions.Function0<Object> enter = () -> runs[0]++;
+        kotlin.jvm.functions.Function0<Object> escape = () -> runs[1]++;
         assertEquals(true, run(enter, 13, escape, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
         assertEquals(true, run(enter, 13, escape, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)));
         assertEquals(false, run(enter, 13, escape, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));

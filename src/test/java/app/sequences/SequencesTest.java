@@ -46,7 +46,7 @@ public class SequencesTest {
         Sequence seq = () -> Arrays.asList("a").iterator();
         assertEquals(Arrays.asList("a"), drain(new SwitchIterable(0, seq).iterator()));
         assertEquals(Arrays.asList("b", "c"), drain(new SwitchIterable(1, new Object[] {"b", "c"}).iterator()));
-        functions.Producer supplier = () -> Arrays.asList("d").iterator();
+        kotlin.jvm.functions.Function0<Object> supplier = () -> Arrays.asList("d").iterator();
         SwitchIterable fromSupplier = new SwitchIterable(2, supplier);
         assertEquals(Arrays.asList("d"), drain(fromSupplier.iterator()));
         assertEquals(Arrays.asList("d"), drain(fromSupplier.iterator()));

@@ -1,6 +1,0 @@
-// Stand-in for a Kotlin lambda returning nothing.
-package fn;
-
-public interface VoidFunction {
-    Object invoke(Object input);
-}
