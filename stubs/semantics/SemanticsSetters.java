@@ -3,9 +3,11 @@ package semantics;
 
 import java.util.List;
 
+import kotlin.reflect.KProperty;
+
 public final class SemanticsSetters {
     /** The delegated property references the setters are declared through. */
-    public static final reflection.PropertyReference[] delegatedProperties = new reflection.PropertyReference[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
 
     private SemanticsSetters() {
     }

@@ -2,5 +2,5 @@
 package viewhooks;
 
 public interface ViewHook {
-    Object declareAsyncFunction(reflect.PropertyRef property);
+    Object declareAsyncFunction(kotlin.reflect.KProperty property);
 }

@@ -4,8 +4,6 @@ import app.factory.ResultSink;
 
 import compat.ActivityOptionsHelper;
 
-import reflect.PropertyRef;
-
 import camera.ImageFrame;
 import camera.ScreenFlashTrigger;
 import camera.CallbackReceiver;
@@ -67,6 +65,7 @@ import camerautil.Logger;
 import executors.CameraExecutors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import nodes.SharedNode;
 
@@ -291,7 +290,7 @@ public final class DispatchingCallback implements
         }
     }
 
-    public Object declareAsyncFunction(PropertyRef property) {
+    public Object declareAsyncFunction(KProperty property) {
         SharedNode asyncFunctionBuilder = (SharedNode) target;
         Intrinsics.checkNotNullParameter(property, "property");
         String name = property.getName();

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared semantics block: the type chosen at construction picks which semantics properties the one
@@ -48,14 +49,14 @@ public final class ActionFunction implements Function1 {
          // Types 4 and 5 expose the string as the node's text, as a one-element list, and then set
          // role 0.
          text.StyledText styledText = new text.StyledText(value);
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
          receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
       }
       case 5: {
          text.StyledText styledText = new text.StyledText(value);
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
          receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
@@ -90,7 +91,7 @@ public final class ActionFunction implements Function1 {
          semantics.SemanticsSetters.setStateDescription(receiver, value);
          return result;
       default: {
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
          receiver.set(semantics.SemanticsKeys.stringValueKey, value);
          return result;
       }

@@ -176,7 +176,7 @@ public class DispatchingCallbackTest {
         SharedNode builder = new SharedNode();
         builder.current = "CameraView";
         DispatchingCallback hook = cb(0, builder);
-        reflect.PropertyRef property = () -> "takePicture";
+        kotlin.reflect.KProperty property = new kotlin.jvm.internal.PropertyReference1Impl(Object.class, "takePicture", "getTakePicture()Ljava/lang/Object;", 0);
         assertEquals("takePicture", ((functions.FunctionReference) hook.declareAsyncFunction(property)).name);
         Object first = builder.components.get("takePicture");
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> hook.declareAsyncFunction(property));
