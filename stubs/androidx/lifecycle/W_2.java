@@ -6,5 +6,5 @@ public interface W_2 {
 
     U_2 n(Class cls, viewmodel.ModelCreationExtras creationExtras);
 
-    U_2 p(reflect.TypeReference modelClass, viewmodel.ModelCreationExtras creationExtras);
+    U_2 p(kotlin.reflect.KClass modelClass, viewmodel.ModelCreationExtras creationExtras);
 }

@@ -175,7 +175,7 @@ final public class ViewManagerSupplier implements
         return true;
     }
 
-    public ViewManagerSupplier(SetupConfig config, continuations.ResumeHandle handle) {
+    public ViewManagerSupplier(SetupConfig config, kotlin.coroutines.Continuation handle) {
         this.kind = 2;
     }
 

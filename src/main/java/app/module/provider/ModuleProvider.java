@@ -34,11 +34,12 @@ import java.util.Set;
 
 import gif.GifFrameSource;
 
-import helpers.ClassMapping;
 import helpers.VideoCaptureChecks;
 import helpers.ViewModelCreation;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
     public static ModuleProvider cachedInstance;
@@ -218,9 +219,9 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     }
 
     @Override
-    public U_2 p(reflect.TypeReference modelClass, viewmodel.ModelCreationExtras creationExtras) {
+    public U_2 p(KClass modelClass, viewmodel.ModelCreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return n(ClassMapping.javaClassOf(modelClass), creationExtras);
+        return n(JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
     }
 
     @Override

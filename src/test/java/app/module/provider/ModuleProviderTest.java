@@ -59,7 +59,7 @@ public class ModuleProviderTest {
     public void createsViewModelsOfTheClassGiven() {
         ModuleProvider provider = new ModuleProvider(0);
         assertTrue(provider.a(Model.class) instanceof Model);
-        assertTrue(provider.p(new reflect.TypeReference(Model.class), new viewmodel.ModelCreationExtras()) instanceof Model);
+        assertTrue(provider.p(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class), new viewmodel.ModelCreationExtras()) instanceof Model);
     }
 
     @Test

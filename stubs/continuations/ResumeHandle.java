@@ -1,5 +1,0 @@
-// Stand-in for a Kotlin continuation handle.
-package continuations;
-
-public class ResumeHandle {
-}
