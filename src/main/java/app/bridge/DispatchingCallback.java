@@ -451,7 +451,7 @@ public final class DispatchingCallback implements
 
     @Override
     public listenable.PendingFuture apply(Object o) {
-        return (listenable.PendingFuture) ((lambdas.AsyncMapper) target).invoke(o);
+        return (listenable.PendingFuture) ((Function1) target).invoke(o);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class DispatchingCallbackTest {
         listeners.ImageRelay relay = new listeners.ImageRelay();
         cb(0, relay).forwardEvent(frame);
         got.add(cb(0, new reflection.ReflectiveCall(String.class.getMethod("concat", String.class), "a", "b")).invoke());
-        got.add(cb(0, (lambdas.AsyncMapper) o -> new futures.ImmediateFuture(0, o)).apply("x").get());
+        got.add(cb(0, (kotlin.jvm.functions.Function1<Object, Object>) o -> new futures.ImmediateFuture(0, o)).apply("x").get());
         got.add(cb(0, (kotlin.jvm.functions.Function1<Object, Object>) o -> got.add(o) ? null : o).map("y"));
         assertEquals(Arrays.asList("2/2true", true, "ab", "x", "y", null), got);
         assertSame(session, output.callback);
