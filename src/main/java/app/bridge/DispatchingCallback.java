@@ -4,8 +4,6 @@ import app.factory.ResultSink;
 
 import compat.ActivityOptionsHelper;
 
-import reflect.PropertyRef;
-
 import camera.ImageFrame;
 import camera.ScreenFlashTrigger;
 import camera.CallbackReceiver;
@@ -55,6 +53,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import widget.Releasable;
@@ -65,7 +65,8 @@ import camerautil.Logger;
 
 import executors.CameraExecutors;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import nodes.SharedNode;
 
@@ -285,15 +286,15 @@ public final class DispatchingCallback implements
         synchronized (registry.GlobalRegistry.LOCK) {
             // The list is replaced by a new one without `operation` rather than edited in place.
             // Readers see either the whole old list or the whole new one.
-            registry.GlobalRegistry.entries = collections.IterableOps.minus((Iterable) registry.GlobalRegistry.entries, operation);
+            registry.GlobalRegistry.entries = CollectionsKt.minus((Iterable) registry.GlobalRegistry.entries, operation);
         }
     }
 
-    public Object declareAsyncFunction(PropertyRef property) {
+    public Object declareAsyncFunction(KProperty property) {
         SharedNode asyncFunctionBuilder = (SharedNode) target;
-        ParamChecks.checkNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         String name = property.getName();
-        ParamChecks.checkNotNull(name, "fnName");
+        Intrinsics.checkNotNullParameter(name, "fnName");
         Map asyncFunctionComponents = (LinkedHashMap) asyncFunctionBuilder.components;
         // Names must be unique per view. A second declaration throws IllegalArgumentException and
         // leaves the existing entry in place. The LinkedHashMap keeps declaration order.
@@ -315,7 +316,7 @@ public final class DispatchingCallback implements
                 activitylisteners.ActivityListenerRegistry uiManager = scannerModule.mUIManager;
                 Bundle bundle = null;
                 if (uiManager == null) {
-                    ParamChecks.throwUninitialized("mUIManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUIManager");
                     throw null;
                 }
                 // The listener holds the module through a weak reference, so registering it does
@@ -450,12 +451,12 @@ public final class DispatchingCallback implements
 
     @Override
     public listenable.PendingFuture apply(Object o) {
-        return (listenable.PendingFuture) ((lambdas.AsyncMapper) target).invoke(o);
+        return (listenable.PendingFuture) ((Function1) target).invoke(o);
     }
 
     @Override
     public Object map(Object o) {
-        return (Void) ((fn.VoidFunction) target).invoke(o);
+        return (Void) ((Function1) target).invoke(o);
     }
 
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.module.provider.CacheKey;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.NativeMap;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import collections.MapOps;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -135,7 +135,7 @@ final public class ViewManagerSupplier implements
     @Override
     public NativeMap getDefaultEventTypes() {
         int h = ReactInstance.h;
-        return Arguments.makeNativeMap(MapOps.mapOf(
+        return Arguments.makeNativeMap(MapsKt.mapOf(
             new Pair<>("bubblingEventTypes", U_2.a),
             new Pair<>("directEventTypes", U_2.b)
         ));
@@ -171,11 +171,11 @@ final public class ViewManagerSupplier implements
     public boolean test(Object o) {
         CacheKey it = (CacheKey) o;
         // A null key throws. Every other key is accepted.
-        ParamChecks.checkNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 
-    public ViewManagerSupplier(SetupConfig config, continuations.ResumeHandle handle) {
+    public ViewManagerSupplier(SetupConfig config, kotlin.coroutines.Continuation handle) {
         this.kind = 2;
     }
 

@@ -43,11 +43,21 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import keys.KeyEventWrapper;
 import keys.KeyMatcher;
@@ -102,7 +112,7 @@ public final class CallbackDispatcher implements Function1 {
                 k_2 owner = (k_2) second;
                 Ad.l_2 components = owner.n0;
                 nd.e_2 name = (nd.e_2) obj;
-                yc.j.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 id.v_2 member = (id.v_2) ((LinkedHashMap) context.y).get(name);
                 // An unknown name gives null rather than a descriptor.
                 return member != null
@@ -123,7 +133,7 @@ public final class CallbackDispatcher implements Function1 {
             case 2: {
                 Ma.q_2 state = (Ma.q_2) obj;
                 fb.l_2 promise = (fb.l_2) first;
-                yc.j.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // Any state other than these two returns without settling the promise.
                 if (state == Ma.q_2.RESPONSE_RECEIVED) {
                     promise.e();
@@ -135,7 +145,7 @@ public final class CallbackDispatcher implements Function1 {
                             ? error instanceof CodedException ? (CodedException) error : new UnexpectedException(error)
                             : new F_2(8));
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
@@ -182,7 +192,7 @@ public final class CallbackDispatcher implements Function1 {
                 bd.n_2 scope = (bd.n_2) first;
                 A5.a_2 context = (A5.a_2) second;
                 nd.e_2 name = (nd.e_2) obj;
-                yc.j.g(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 Dd.i nestedNames = scope.r;
                 Oc.e_2 ownerDescriptor = scope.n;
                 // The name is tried against the nested names first, then the generated names in s,
@@ -191,11 +201,11 @@ public final class CallbackDispatcher implements Function1 {
                 if (((Set) nestedNames.invoke()).contains(name)) {
                     O2.e_2 finder = ((ad.a_2) context.y).b;
                     nd.b_2 ownerId = ud.d_2.f(ownerDescriptor);
-                    yc.j.d(ownerId);
+                    Intrinsics.checkNotNull(ownerId);
                     nd.b_2 classId = ownerId.d(name);
                     finder.getClass();
                     nd.c_2 packageName = classId.a;
-                    String relativeName = Qd.u_2.j(classId.b.a.a, '.', '$');
+                    String relativeName = StringsKt.replace(classId.b.a.a, '.', '$', false);
                     // The package prefix and a dot are added only when c() is false for the
                     // package name; otherwise the relative name is used alone.
                     String className = !packageName.a.c() ? packageName.a.a + "." + relativeName : relativeName;
@@ -212,10 +222,10 @@ public final class CallbackDispatcher implements Function1 {
                         result = descriptor;
                     }
                 } else if (((Set) scope.s.invoke()).contains(name)) {
-                    lc.b_2 generated = kc.o_2.e();
+                    List generated = CollectionsKt.createListBuilder();
                     ((vd.a_2) ((ad.a_2) context.y).x).c(ownerDescriptor, name, generated, context);
-                    kc.g_2 built = kc.o_2.c(generated);
-                    int count = built.e();
+                    List built = CollectionsKt.build(generated);
+                    int count = built.size();
                     // Zero generated classes gives null, exactly one gives that class, and more
                     // than one throws.
                     if (count != 0) {
@@ -223,7 +233,7 @@ public final class CallbackDispatcher implements Function1 {
                             throw new IllegalStateException(("Multiple classes with same name are generated: " + built)
                                     .toString());
                         }
-                        result = (Oc.e_2) kc.n_2.X(built);
+                        result = (Oc.e_2) CollectionsKt.single(built);
                     }
                 } else {
                     Uc.u_2 record = (Uc.u_2) ((Map) scope.t_3.invoke()).get(name);
@@ -243,10 +253,10 @@ public final class CallbackDispatcher implements Function1 {
                 Rc.m_2 property = (L_2) first;
                 bd.n_2 scope = (bd.n_2) second;
                 nd.e_2 accessorName = (nd.e_2) obj;
-                yc.j.g(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 // A matching accessor name yields the property alone; any other name yields N and
                 // O for it combined.
-                return yc.j.c(property.getName(), accessorName) ? (Collection) kc.o_2.h(property) : kc.n_2.U(scope.N(accessorName), scope.O(accessorName));
+                return Intrinsics.areEqual(property.getName(), accessorName) ? (Collection) CollectionsKt.listOf(property) : CollectionsKt.plus(scope.N(accessorName), scope.O(accessorName));
             }
             case 7: {
                 bd.u_2 javaScope = (bd.u_2) first;
@@ -254,7 +264,7 @@ public final class CallbackDispatcher implements Function1 {
                 A5.a_2 context = (A5.a_2) second;
                 ad.a_2 components = (ad.a_2) context.y;
                 bd.q_2 request = (bd.q_2) obj;
-                yc.j.g(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 C_2 owner;
                 nd.b_2 classId = new nd.b_2((owner = javaScope.o).Z, request.a);
                 Uc.o_2 javaClass = request.b;
@@ -264,7 +274,7 @@ public final class CallbackDispatcher implements Function1 {
                     ((ad.a_2) scopeContext.y).d.c().c.getClass();
                     kd.f_2 metadataVersion = kd.f_2.g;
                     finder.getClass();
-                    yc.j.g(metadataVersion, "metadataVersion");
+                    Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
                     nd.c_2 fqName = javaClass.c();
                     if (fqName != null) {
                         String qualifiedName = fqName.a.a;
@@ -333,7 +343,7 @@ public final class CallbackDispatcher implements Function1 {
                         result = ((bd.r_2) lookup).a;
                     } else if (!(lookup instanceof bd.t_2)) {
                         if (!(lookup instanceof bd.s_2)) {
-                            throw new kotlinutil.UnmatchedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // The Java class is looked up by name only when the request did not carry
                         // one.
@@ -341,7 +351,7 @@ public final class CallbackDispatcher implements Function1 {
                             O2.e_2 classFinder = components.b;
                             classFinder.getClass();
                             nd.c_2 packageName = classId.a;
-                            String relativeName = Qd.u_2.j(classId.b.a.a, '.', '$');
+                            String relativeName = StringsKt.replace(classId.b.a.a, '.', '$', false);
                             String className = !packageName.a.c() ? packageName.a.a + "." + relativeName : relativeName;
                             Class foundClass = o0_2.a((ClassLoader) classFinder.y, className);
                             if (foundClass != null) {
@@ -373,13 +383,13 @@ public final class CallbackDispatcher implements Function1 {
                 c1.g_2 owner = ((ListenerRegistration) first).owner;
                 d1.f_2 listener = (d1.f_2) second;
                 owner.f.k(listener);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 fd.q_2 qualifiers = (fd.q_2) first;
                 A5.a_2 context = qualifiers.c;
                 fd.a_2 typeInfo = (fd.a_2) second;
-                yc.j.g(obj, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                 Hd.d_2 type = typeInfo.a;
                 Pc.b_2 annotation = (Pc.b_2) obj;
                 if (annotation instanceof bd.f_2) {
@@ -408,7 +418,7 @@ public final class CallbackDispatcher implements Function1 {
                                     if (!iterator.hasNext()) {
                                         return i != 0;
                                     }
-                                } while (!yc.j.c((String) iterator.next(), "TYPE"));
+                                } while (!Intrinsics.areEqual((String) iterator.next(), "TYPE"));
                                 ((ad.a_2) context.y).t.getClass();
                                 i = 1;
                             }
@@ -442,23 +452,23 @@ public final class CallbackDispatcher implements Function1 {
             case 11: {
                 Throwable cause = (Throwable) obj;
                 ((gb.a_2) first).a((hb.a_2) second);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable cause = (Throwable) obj;
                 hb.c_2 owner = (hb.c_2) first;
                 hb.b_2 listener = (hb.b_2) second;
                 ((CopyOnWriteArrayList) owner.X.y).remove(listener);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
                 Boolean handled;
                 if (z1_2.isEnterDown(event)) {
-                    ((xc.a_2) first).invoke();
+                    ((Function0) first).invoke();
                     handled = Boolean.TRUE;
                 } else if (z1_2.isEscapeDown(event)) {
-                    ((xc.a_2) second).invoke();
+                    ((Function0) second).invoke();
                     handled = Boolean.TRUE;
                 } else {
                     handled = Boolean.FALSE;
@@ -490,25 +500,25 @@ public final class CallbackDispatcher implements Function1 {
                 synchronized (lock) {
                     owner.Y.remove(waiter);
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Oc.c_2 secondDescriptor = (Oc.c_2) obj;
                 qd.k_2 checker = (qd.k_2) first;
                 Oc.c_2 firstDescriptor = (Oc.c_2) second;
-                yc.j.g(secondDescriptor, "second");
+                Intrinsics.checkNotNullParameter(secondDescriptor, "second");
                 checker.d(firstDescriptor, secondDescriptor);
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object[] args = (Object[]) obj;
-                yc.j.g(args, "<destruct>");
+                Intrinsics.checkNotNullParameter(args, "<destruct>");
                 // Only the first element is used, and it must be a String.
                 String value = (String) args[0];
                 for (tb.d_2 listener : ((tb.f_2) first).j_2) {
                     listener.a((tb.c_2) second, value);
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable cause = (Throwable) obj;
@@ -519,14 +529,14 @@ public final class CallbackDispatcher implements Function1 {
                 if (job.equals(holder.h)) {
                     holder.h = null;
                 }
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x9.d_2 barcode = (x9.d_2) obj;
-                yc.j.d(barcode);
+                Intrinsics.checkNotNull(barcode);
                 y9.a_2 details = barcode.a;
                 String raw = details.n();
-                // When n() is null, raw is decoded from a copy of F() using charset Qd.a_2.a. When
+                // When n() is null, raw is decoded from a copy of F() as UTF-8. When
                 // both are null, raw stays null and is still put into the payload.
                 if (raw == null) {
                     byte[] bytes = details.F();
@@ -537,7 +547,7 @@ public final class CallbackDispatcher implements Function1 {
                         copy = null;
                     }
                     if (copy != null) {
-                        text = new String(copy, Qd.a_2.a);
+                        text = new String(copy, Charsets.UTF_8);
                         result = text;
                     }
                     raw = text;
@@ -558,7 +568,7 @@ public final class CallbackDispatcher implements Function1 {
                         Point point = corners[pointIndex];
                         coordinates[0] = point.x;
                         coordinates[1] = point.y;
-                        points.addAll((Collection) kc.o_2.i(coordinates));
+                        points.addAll((Collection) ArraysKt.asList(coordinates));
                     }
                 }
                 Bundle extra = G_2.f(barcode);
@@ -578,7 +588,7 @@ public final class CallbackDispatcher implements Function1 {
                 Ea.a_2 frame = scanResult.a();
                 ArrayList cornerPoints = new ArrayList<>();
                 // corner values are stored as x, y pairs
-                int last = a.a_2.a(0, cornerValues.size() - 1, 2);
+                int last = ProgressionUtilKt.getProgressionLastElement(0, cornerValues.size() - 1, 2);
                 if (last >= 0) {
                     while (true) {
                         float x = ((Number) cornerValues.get(i)).intValue() / 1.0F;
@@ -611,7 +621,7 @@ public final class CallbackDispatcher implements Function1 {
                 payload.putBundle("bounds", (Bundle) pair.second);
                 emitter.d("onModernBarcodeScanned", payload);
                 ((fb.l_2) second).e();
-                return jc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

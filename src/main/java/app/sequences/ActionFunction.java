@@ -93,9 +93,9 @@ import java.util.Collection;
 import java.util.HashSet;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Coordinates;
 
@@ -163,11 +163,11 @@ public final class ActionFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    yc.j.g(input, "it");
+                    Intrinsics.checkNotNullParameter(input, "it");
                     return ((Action) target).invoke();
                 }
             case 1:
@@ -230,7 +230,7 @@ public final class ActionFunction implements Function1 {
                 {
                     DrawArea drawScope = (DrawArea) input;
                     LayerDrawer modifier = (LayerDrawer) target;
-                    yc.j.g(drawScope, "$this$record");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$record");
                     modifier.draw();
                     return unit;
                 }
@@ -238,7 +238,7 @@ public final class ActionFunction implements Function1 {
                 {
                     SemanticsReceiver scope = (SemanticsReceiver) input;
                     FocusSettings focusProperties = (FocusSettings) target;
-                    yc.j.g(scope, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                     SemanticsProperties.setFocus(scope, focusProperties);
                     return unit;
                 }
@@ -252,7 +252,7 @@ public final class ActionFunction implements Function1 {
                 {
                     DrawCacheScope drawScope = (DrawCacheScope) input;
                     ShapeProps props = (ShapeProps) target;
-                    yc.j.g(drawScope, "$this$drawWithCache");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                     float cornerRounding = props.getCornerRounding();
                     float smoothing = props.getSmoothing();
                     float innerRadius = props.getInnerRadius();
@@ -321,7 +321,7 @@ public final class ActionFunction implements Function1 {
                 {
                     LoadResult result = (LoadResult) input;
                     HeaderConfig screen = (HeaderConfig) target;
-                    yc.j.g(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // A pending result changes nothing; a result that is neither pending nor a
                     // success throws.
                     if (!result.equals(LoadPending.INSTANCE)) {
@@ -392,7 +392,7 @@ public final class ActionFunction implements Function1 {
                             MimeType it = (MimeType) element;
                             // When the drop has no clip description, only the wildcard type can
                             // match.
-                            if (!yc.j.c(it, MimeType.ANY) && (clipDescription == null || !clipDescription.hasMimeType(it.value))) {
+                            if (!Intrinsics.areEqual(it, MimeType.ANY) && (clipDescription == null || !clipDescription.hasMimeType(it.value))) {
                                 continue;
                             }
                             result = true;

@@ -1,10 +1,10 @@
 package app.sequences;
 
-import jvm.FunctionRef;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IteratorFunction extends FunctionRef implements Function1 {
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     public static final IteratorFunction ITERATOR_FUNCTION;
 
     public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -19,7 +19,7 @@ public final class IteratorFunction extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = (Iterable) obj;
-        yc.j.g(iterable, "p0");
+        Intrinsics.checkNotNullParameter(iterable, "p0");
         return iterable.iterator();
     }
 }

@@ -1,10 +1,10 @@
 package app.sequences;
 
-import jvm.FunctionRef;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SequenceIteratorFunction extends FunctionRef implements Function1 {
+public final class SequenceIteratorFunction extends FunctionReferenceImpl implements Function1 {
     public static final SequenceIteratorFunction SEQUENCE_ITERATOR_FUNCTION;
 
     public SequenceIteratorFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -19,7 +19,7 @@ public final class SequenceIteratorFunction extends FunctionRef implements Funct
     @Override
     public final Object invoke(Object obj) {
         Sequence sequence = (Sequence) obj;
-        yc.j.g(sequence, "p0");
+        Intrinsics.checkNotNullParameter(sequence, "p0");
         return sequence.iterator();
     }
 }

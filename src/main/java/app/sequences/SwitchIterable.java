@@ -1,8 +1,9 @@
 package app.sequences;
 
-import functions.Producer;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import markers.MappedMarker;
 
@@ -23,11 +24,11 @@ public final class SwitchIterable implements Iterable, MappedMarker {
             case 0:
                 return ((Sequence) source).iterator();
             case 1:
-                return yc.j.k((Object[]) source);
+                return ArrayIteratorKt.iterator((Object[]) source);
             default:
                 // The supplier is called on every iterator() call, so each pass gets its own
                 // iterator.
-                Iterator base = (Iterator) ((Producer) source).invoke();
+                Iterator base = (Iterator) ((Function0) source).invoke();
                 return new IteratorAdapter(base);
         }
     }

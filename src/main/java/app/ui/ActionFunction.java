@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared semantics block: the type chosen at construction picks which semantics properties the one
@@ -20,7 +23,7 @@ public final class ActionFunction implements Function1 {
       // Types 0, 10 and 11 only set the content description; any type outside 0 to 13 falls to the
       // default branch, which stores the string under the string-value key instead.
       int functionType = this.$functionType;
-      base.UnitResult result = base.UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       String value = this.arg;
       // The receiver must be a SemanticsReceiver, or the cast throws; every branch returns the
       // shared unit instance.
@@ -46,15 +49,15 @@ public final class ActionFunction implements Function1 {
          // Types 4 and 5 expose the string as the node's text, as a one-element list, and then set
          // role 0.
          text.StyledText styledText = new text.StyledText(value);
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
-         receiver.set(semantics.SemanticsKeys.textKey, collect.ListBuilders.listOf(styledText));
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
+         receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
       }
       case 5: {
          text.StyledText styledText = new text.StyledText(value);
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
-         receiver.set(semantics.SemanticsKeys.textKey, collect.ListBuilders.listOf(styledText));
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
+         receiver.set(semantics.SemanticsKeys.textKey, CollectionsKt.listOf(styledText));
          semantics.SemanticsSetters.setRole(receiver, 0);
          return result;
       }
@@ -88,7 +91,7 @@ public final class ActionFunction implements Function1 {
          semantics.SemanticsSetters.setStateDescription(receiver, value);
          return result;
       default: {
-         reflection.PropertyReference[] properties = semantics.SemanticsSetters.delegatedProperties;
+         KProperty[] properties = semantics.SemanticsSetters.delegatedProperties;
          receiver.set(semantics.SemanticsKeys.stringValueKey, value);
          return result;
       }

@@ -61,8 +61,8 @@ public class DispatchingCallbackTest {
         listeners.ImageRelay relay = new listeners.ImageRelay();
         cb(0, relay).forwardEvent(frame);
         got.add(cb(0, new reflection.ReflectiveCall(String.class.getMethod("concat", String.class), "a", "b")).invoke());
-        got.add(cb(0, (lambdas.AsyncMapper) o -> new futures.ImmediateFuture(0, o)).apply("x").get());
-        got.add(cb(0, (fn.VoidFunction) o -> got.add(o) ? null : o).map("y"));
+        got.add(cb(0, (kotlin.jvm.functions.Function1<Object, Object>) o -> new futures.ImmediateFuture(0, o)).apply("x").get());
+        got.add(cb(0, (kotlin.jvm.functions.Function1<Object, Object>) o -> got.add(o) ? null : o).map("y"));
         assertEquals(Arrays.asList("2/2true", true, "ab", "x", "y", null), got);
         assertSame(session, output.callback);
         assertSame(frame, relay.frames.get(0));
@@ -176,7 +176,7 @@ public class DispatchingCallbackTest {
         SharedNode builder = new SharedNode();
         builder.current = "CameraView";
         DispatchingCallback hook = cb(0, builder);
-        reflect.PropertyRef property = () -> "takePicture";
+        kotlin.reflect.KProperty property = new kotlin.jvm.internal.PropertyReference1Impl(Object.class, "takePicture", "getTakePicture()Ljava/lang/Object;", 0);
         assertEquals("takePicture", ((functions.FunctionReference) hook.declareAsyncFunction(property)).name);
         Object first = builder.components.get("takePicture");
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> hook.declareAsyncFunction(property));

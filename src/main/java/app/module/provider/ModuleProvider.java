@@ -34,11 +34,12 @@ import java.util.Set;
 
 import gif.GifFrameSource;
 
-import helpers.ClassMapping;
 import helpers.VideoCaptureChecks;
 import helpers.ViewModelCreation;
 
-import checks.ParamChecks;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
     public static ModuleProvider cachedInstance;
@@ -52,7 +53,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
 
     // Maps a camera use case to the kind it is registered under.
     public static usecase.UseCaseKind into(CameraUseCase useCase) {
-        ParamChecks.checkNotNull(useCase, "<this>");
+        Intrinsics.checkNotNullParameter(useCase, "<this>");
         // Checks run in this order and the first match wins. A use case matching none maps to
         // UNDEFINED instead of throwing.
         return useCase instanceof PreviewUseCase ? usecase.UseCaseKind.PREVIEW : useCase instanceof ImageCaptureUseCase ? usecase.UseCaseKind.IMAGE_CAPTURE : useCase instanceof ImageAnalysisUseCase ? usecase.UseCaseKind.IMAGE_ANALYSIS : VideoCaptureChecks.isVideoCapture(useCase) ? usecase.UseCaseKind.VIDEO_CAPTURE : useCase instanceof sharing.SharedStreamUseCase ? usecase.UseCaseKind.STREAM_SHARING : usecase.UseCaseKind.UNDEFINED;
@@ -111,7 +112,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
      */
     @Override
     public void storeFrame(int index, references.ManagedReference bitmapReference) {
-        ParamChecks.checkNotNull(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override
@@ -217,9 +218,9 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     }
 
     @Override
-    public U_2 p(reflect.TypeReference modelClass, viewmodel.ModelCreationExtras creationExtras) {
-        ParamChecks.checkNotNull(modelClass, "modelClass");
-        return n(ClassMapping.javaClassOf(modelClass), creationExtras);
+    public U_2 p(KClass modelClass, viewmodel.ModelCreationExtras creationExtras) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        return n(JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
     }
 
     @Override
@@ -234,7 +235,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
 
     @Override
     public void didTrackImageLoadEvents(int index, references.ManagedReference bitmapReference) {
-        ParamChecks.checkNotNull(bitmapReference, "bitmapReference");
+        Intrinsics.checkNotNullParameter(bitmapReference, "bitmapReference");
     }
 
     @Override

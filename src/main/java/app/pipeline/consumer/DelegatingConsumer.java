@@ -9,7 +9,7 @@ import com.facebook.imagepipeline.producers.BaseProducerContext;
 
 import java.io.Closeable;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 forwards each callback to an ImageRequestConsumer payload, and any other type forwards to
@@ -66,10 +66,10 @@ public final class DelegatingConsumer extends BaseConsumer {
         switch (this.type) {
             case 0:
                 {
-                    ParamChecks.checkNotNull(th, "throwable");
+                    Intrinsics.checkNotNullParameter(th, "throwable");
                     ImageRequestConsumer imageRequestConsumer = (ImageRequestConsumer) this.payload;
                     BaseProducerContext context = imageRequestConsumer.context;
-                    ParamChecks.checkNotNull(context, "producerContext");
+                    Intrinsics.checkNotNullParameter(context, "producerContext");
                     // The state listener hears of the failure only if setFailure accepted it.
                     if (imageRequestConsumer.setFailure(th, context.extras)) {
                         imageRequestConsumer.stateListener.onRequestFailure(context, th);

@@ -7,7 +7,7 @@ import com.facebook.imagepipeline.producers.SettableProducerContext;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.BaseProducerContext;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestConsumer extends datasource.BaseDataSource {
     public final int mode;
@@ -18,7 +18,7 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
             int mode) {
         super();
         this.mode = mode;
-        ParamChecks.checkNotNull(producer, "producer");
+        Intrinsics.checkNotNullParameter(producer, "producer");
         this.context = context;
         this.stateListener = stateListener;
         tracing.TraceSupport.isTracing();
@@ -69,7 +69,7 @@ public final class ImageRequestConsumer extends datasource.BaseDataSource {
     }
 
     public final void notifyResult(Object result, int status, ProducerContext producerContext) {
-        ParamChecks.checkNotNull(producerContext, "producerContext");
+        Intrinsics.checkNotNullParameter(producerContext, "producerContext");
         boolean isLast = BaseConsumer.isLast(status);
         if (setResult(result, isLast, ((BaseProducerContext) producerContext).extras)) {
             // The listener's onRequestSuccess is called once, for the last result, and only if
