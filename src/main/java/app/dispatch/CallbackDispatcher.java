@@ -63,7 +63,7 @@ import keys.KeyEventWrapper;
 import keys.KeyMatcher;
 import keys.KeyReader;
 
-import p1.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import s8.G6_2;
 import s8.o0_2;
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Function1 {
     }
 
     /** Creates the key handler of kind 14. */
-    public CallbackDispatcher(ClickAction action, boolean flag, b0_2 state) {
+    public CallbackDispatcher(ClickAction action, boolean flag, MutableState state) {
         this.kind = 14;
         this.first = action;
         this.second = state;
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 14: {
                 KeyEvent event = ((KeyEventWrapper) obj).nativeEvent;
-                b0_2 state = (b0_2) second;
+                MutableState state = (MutableState) second;
                 ClickAction action = (ClickAction) first;
                 if (KeyReader.typeOf(event) == KeyReader.KEY_UP
                         && (ClickableKeys.isClickKey(event)

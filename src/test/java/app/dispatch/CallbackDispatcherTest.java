@@ -109,7 +109,8 @@ public class CallbackDispatcherTest {
         assertEquals(false, run(enter, 13, escape, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         assertArrayEquals(new int[] {1, 1}, runs);
 
-        p1.b0_2 state = new p1.b0_2(true);
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         CallbackDispatcher click =
                 new CallbackDispatcher(new app.ui.ClickAction(() -> runs[0]++), false, state);
         assertEquals(false, click.invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE)));

@@ -20,7 +20,8 @@ public class ContentRendererTest {
         List<Object> slots = new ArrayList<>();
         Function2 primary = (c, f) -> slots.add("primary");
         Function2 optional = (c, f) -> slots.add("optional");
-        SnapshotValue shown = new SnapshotValue(p1.g_2.u(true));
+        SnapshotValue shown = new SnapshotValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
         ControlSpec spec = new ControlSpec(modifiers.EmptyModifier.INSTANCE, shown, primary, null, optional,
                 new text.TextStyleSpec(12f), null, null, 4f);
         ComposerImpl composer = new ComposerImpl();

@@ -5,6 +5,7 @@ import Td.L_2
 import ae.d_2
 import android.text.StaticLayout
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
 import dc.c_2
 import f6.b_2
 import fb.k_2
@@ -29,8 +30,7 @@ import app.ui.h8_2
 import app.ui.i
 import app.ui.k4_2
 import app.ui.z1_2
-import p1.g_2
-import x2.x_2
+import x2.TextFieldValue
 import java.util.UUID
 
 /** Supplies a default or initial value, selected by [x]. */
@@ -85,14 +85,14 @@ class a_2(@JvmField val x: Int) : () -> Any? {
                 A0_2.a
                 true
             }
-            11 -> g_2.u(x_2(null, 0L, 7))
+            11 -> mutableStateOf(TextFieldValue(null, 0L, 7))
             12 -> {
                 z1_2.a
                 0.0f
             }
-            13 -> g_2.u(false)
-            14 -> g_2.u(false)
-            15 -> g_2.u(false)
+            13 -> mutableStateOf(false)
+            14 -> mutableStateOf(false)
+            15 -> mutableStateOf(false)
             16 -> {
                 F2_2.a
                 C1_2.a
