@@ -18,7 +18,7 @@ import com.facebook.react.devsupport.inspector.TracingStateListener;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
 import com.facebook.react.runtime.ReactInstance;
 import com.facebook.react.uimanager.UIConstantsProviderBinding;
-import com.facebook.react.uimanager.U_2;
+import com.facebook.react.uimanager.UIManagerModuleConstants;
 import com.facebook.react.views.drawer.ReactDrawerLayoutManager;
 import com.facebook.react.views.image.ReactImageManager;
 import com.facebook.react.views.modal.ReactModalHostManager;
@@ -136,8 +136,8 @@ final public class ViewManagerSupplier implements
     public NativeMap getDefaultEventTypes() {
         int h = ReactInstance.h;
         return Arguments.makeNativeMap(MapsKt.mapOf(
-            new Pair<>("bubblingEventTypes", U_2.a),
-            new Pair<>("directEventTypes", U_2.b)
+            new Pair<>("bubblingEventTypes", UIManagerModuleConstants.BUBBLING_EVENT_TYPES),
+            new Pair<>("directEventTypes", UIManagerModuleConstants.DIRECT_EVENT_TYPES)
         ));
     }
 

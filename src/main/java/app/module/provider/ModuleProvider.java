@@ -14,8 +14,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.view.x0_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import encoding.DataEncoder;
 import encoding.EncodeOptions;
@@ -41,7 +41,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, W_2, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
+public class ModuleProvider implements WindowInsetsListener, inject.ValueProvider, app.time.TimeSource, ViewModelProvider.Factory, frames.FrameCache, media.ResourceFileEncoder, events.EventDescriptor, DataEncoder, components.ComponentCreator, references.ReferenceReleaser {
     public static ModuleProvider cachedInstance;
     public static ModuleProvider defaultInstance;
     public static ModuleProvider fallbackInstance;
@@ -70,7 +70,7 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     }
 
     @Override
-    public U_2 a(Class cls) {
+    public ViewModel create(Class cls) {
         return ViewModelCreation.newInstance(cls);
     }
 
@@ -169,10 +169,10 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     }
 
     @Override
-    public U_2 n(Class cls, viewmodel.ModelCreationExtras creationExtras) {
+    public ViewModel create(Class cls, viewmodel.ModelCreationExtras creationExtras) {
         // All creation paths end in ViewModelCreation.newInstance, and creationExtras is never
         // read.
-        return a(cls);
+        return create(cls);
     }
 
     @Override
@@ -218,9 +218,9 @@ public class ModuleProvider implements WindowInsetsListener, inject.ValueProvide
     }
 
     @Override
-    public U_2 p(KClass modelClass, viewmodel.ModelCreationExtras creationExtras) {
+    public ViewModel create(KClass modelClass, viewmodel.ModelCreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        return n(JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(modelClass), creationExtras);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.core.view.x0_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import camera.*;
 import components.ComponentLookup;
@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleProviderTest {
-    public static class Model extends U_2 {
+    public static class Model extends ViewModel {
     }
 
     @Test
@@ -58,8 +58,8 @@ public class ModuleProviderTest {
     @Test
     public void createsViewModelsOfTheClassGiven() {
         ModuleProvider provider = new ModuleProvider(0);
-        assertTrue(provider.a(Model.class) instanceof Model);
-        assertTrue(provider.p(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class), new viewmodel.ModelCreationExtras()) instanceof Model);
+        assertTrue(provider.create(Model.class) instanceof Model);
+        assertTrue(provider.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Model.class), new viewmodel.ModelCreationExtras()) instanceof Model);
     }
 
     @Test

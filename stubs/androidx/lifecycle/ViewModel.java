@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ViewModel.
 package androidx.lifecycle;
 
-public abstract class U_2 {
+public abstract class ViewModel {
 }

@@ -1,12 +1,12 @@
-// Stand-in for React Native's UI manager constants: the default bubbling (a) and direct (b) event types.
+// Stand-in for React Native's UI manager constants: the default bubbling and direct event types.
 package com.facebook.react.uimanager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class U_2 {
-    public static final Map a = new LinkedHashMap();
-    public static final Map b = new LinkedHashMap();
+public final class UIManagerModuleConstants {
+    public static final Map BUBBLING_EVENT_TYPES = new LinkedHashMap();
+    public static final Map DIRECT_EVENT_TYPES = new LinkedHashMap();
 
     static {
         for (String name : new String[] {"Change", "Select", "TouchStart", "TouchMove", "TouchEnd", "TouchCancel"}) {
@@ -15,15 +15,15 @@ public final class U_2 {
             phased.put("captured", "on" + name + "Capture");
             Map entry = new LinkedHashMap();
             entry.put("phasedRegistrationNames", phased);
-            a.put("top" + name, entry);
+            BUBBLING_EVENT_TYPES.put("top" + name, entry);
         }
         for (String name : new String[] {"Layout", "LoadingError", "LoadingFinish", "LoadingStart", "SelectionChange"}) {
             Map entry = new LinkedHashMap();
             entry.put("registrationName", "on" + name);
-            b.put("top" + name, entry);
+            DIRECT_EVENT_TYPES.put("top" + name, entry);
         }
     }
 
-    private U_2() {
+    private UIManagerModuleConstants() {
     }
 }
