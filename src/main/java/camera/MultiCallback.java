@@ -238,18 +238,18 @@ public final class MultiCallback
     }
 
     @Override
-    public void onCaptureConfigured(SurfaceInfo imageProxy) {
-        GlProcessor heap = (GlProcessor) this.source;
+    public void onCaptureConfigured(SurfaceInfo surfaceInfo) {
+        GlProcessor processor = (GlProcessor) this.source;
         PreviewSurfaceRequest surfaceRequest = (PreviewSurfaceRequest) this.payload;
 
         // YUV input is chosen only when the request's dynamic range is HDR and the surface info
         // reports YUV input. Every other case uses DEFAULT.
         InputFormat contentMode = surfaceRequest.dynamicRange.isHdr()
-                && imageProxy.yuvInput
+                && surfaceInfo.yuvInput
                 ? InputFormat.YUV
                 : InputFormat.DEFAULT;
 
-        GlRenderer renderer = heap.renderer;
+        GlRenderer renderer = processor.renderer;
         // The renderer must be initialized and this must run on its GL thread before its shader is
         // touched.
         GlChecks.checkInitialized(renderer.initialized, true);
@@ -340,19 +340,19 @@ public final class MultiCallback
                 }
             case 9:
                 {
-                    GlProcessor heap = (GlProcessor) this.source;
+                    GlProcessor processor = (GlProcessor) this.source;
                     RenderConfig params = (RenderConfig) this.payload;
-                    heap.runOnGl(
-                            new GlInitTask(heap, params, completer),
+                    processor.runOnGl(
+                            new GlInitTask(processor, params, completer),
                             new ErrorSink(2));
                     return "Init GlRenderer";
                 }
             case 10:
                 {
-                    DualGlProcessor heap = (DualGlProcessor) this.source;
+                    DualGlProcessor processor = (DualGlProcessor) this.source;
                     RenderConfig params = (RenderConfig) this.payload;
-                    heap.runOnGl(
-                            new GlInitTask(heap, params, completer),
+                    processor.runOnGl(
+                            new GlInitTask(processor, params, completer),
                             new ErrorSink(2));
                     return "Init GlRenderer";
                 }

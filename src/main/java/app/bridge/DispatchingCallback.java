@@ -358,53 +358,53 @@ public final class DispatchingCallback implements
     public Object attachCompleter(adapter.FutureCompleter completer) {
         switch (kind) {
             case 6: {
-                CameraInstance shutdownCallback = (CameraInstance) target;
-                shutdownCallback.controller.stop();
+                CameraInstance instance = (CameraInstance) target;
+                instance.controller.stop();
                 // The rotation monitor is reset only if it was already initialized, so shutdown
                 // never creates it. -1 marks that no rotation has been seen.
-                if (shutdownCallback.rotationMonitor.isInitialized()) {
-                    camera.RotationMonitor lensStateRegistry = (camera.RotationMonitor) shutdownCallback.rotationMonitor.getValue();
-                    synchronized (lensStateRegistry.lock) {
-                        lensStateRegistry.listener.disable();
-                        lensStateRegistry.observers.clear();
-                        lensStateRegistry.lastRotation = -1;
+                if (instance.rotationMonitor.isInitialized()) {
+                    camera.RotationMonitor rotationMonitor = (camera.RotationMonitor) instance.rotationMonitor.getValue();
+                    synchronized (rotationMonitor.lock) {
+                        rotationMonitor.listener.disable();
+                        rotationMonitor.observers.clear();
+                        rotationMonitor.lastRotation = -1;
                     }
                 }
-                CameraRepository context = shutdownCallback.cameraRepository;
+                CameraRepository repository = instance.cameraRepository;
                 listenable.PendingFuture listenableFuture;
                 // The repository lock covers the whole hand-off. Cameras move to
                 // `releasingCameras`, each release is started, and then the map is cleared, so no
                 // camera is visible in both or in neither.
-                synchronized (context.lock) {
-                    if (context.cameras.isEmpty()) {
-                        listenableFuture = context.deinitFuture;
+                synchronized (repository.lock) {
+                    if (repository.cameras.isEmpty()) {
+                        listenableFuture = repository.deinitFuture;
                         if (listenableFuture == null) {
                             listenableFuture = chain.ImmediateFutures.EMPTY;
                         }
                     } else {
-                        listenableFuture = context.deinitFuture;
+                        listenableFuture = repository.deinitFuture;
                         // At most one deinit future exists. Repeated shutdowns reuse it.
                         if (listenableFuture == null) {
-                            listenableFuture = FutureAdapters.toFuture(new DispatchingCallback(13, context));
-                            context.deinitFuture = listenableFuture;
+                            listenableFuture = FutureAdapters.toFuture(new DispatchingCallback(13, repository));
+                            repository.deinitFuture = listenableFuture;
                         }
-                        context.releasingCameras.addAll(context.cameras.values());
-                        for (CameraEntry entry : context.cameras.values()) {
-                            entry.release().addListener(new BoundRunnable(context, 20, entry), CameraExecutors.directExecutor());
+                        repository.releasingCameras.addAll(repository.cameras.values());
+                        for (CameraEntry entry : repository.cameras.values()) {
+                            entry.release().addListener(new BoundRunnable(repository, 20, entry), CameraExecutors.directExecutor());
                         }
-                        context.cameras.clear();
+                        repository.cameras.clear();
                     }
                 }
                 // The shutdown completer is passed on only after the repository future finishes,
                 // and it runs on the instance's executor.
-                listenableFuture.addListener(new BoundRunnable(shutdownCallback, 3, completer), shutdownCallback.executor);
+                listenableFuture.addListener(new BoundRunnable(instance, 3, completer), instance.executor);
                 return "CameraX shutdownInternal";
             }
             case 13: {
-                CameraRepository context = (CameraRepository) target;
-                synchronized (context.lock) {
+                CameraRepository repository = (CameraRepository) target;
+                synchronized (repository.lock) {
                     // The completer is stored under the same lock that guards `deinitFuture`.
-                    context.deinitCompleter = completer;
+                    repository.deinitCompleter = completer;
                 }
                 return "CameraRepository-deinit";
             }
@@ -426,16 +426,16 @@ public final class DispatchingCallback implements
                 return "SurfaceOutputImpl close future complete";
             }
             default: {
-                SessionBuilder videoEncoderController = (SessionBuilder) target;
+                SessionBuilder sessionBuilder = (SessionBuilder) target;
                 Integer num = completer.hashCode();
-                ((TagBundle) videoEncoderController.captureBuilder.tagBundle).tags.put("androidx.camera.video.VideoCapture.streamUpdate", num);
+                ((TagBundle) sessionBuilder.captureBuilder.tagBundle).tags.put("androidx.camera.video.VideoCapture.streamUpdate", num);
                 // The flag is shared by the capture callback and the cancellation listener.
                 AtomicBoolean done = new AtomicBoolean(false);
-                video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(done, completer, videoEncoderController);
+                video.StreamUpdateCallback streamUpdateListener = new video.StreamUpdateCallback(done, completer, sessionBuilder);
                 // The cancellation listener is added before the capture callback, so a cancel at
                 // any point after registration is seen.
-                completer.addCancellationListener(new ListenerRunnable(done, videoEncoderController, streamUpdateListener, 11), CameraExecutors.directExecutor());
-                videoEncoderController.captureBuilder.addCaptureCallback(streamUpdateListener);
+                completer.addCancellationListener(new ListenerRunnable(done, sessionBuilder, streamUpdateListener, 11), CameraExecutors.directExecutor());
+                sessionBuilder.captureBuilder.addCaptureCallback(streamUpdateListener);
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode()));
             }
         }
