@@ -40,7 +40,6 @@ import app.ui.z1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -256,7 +255,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 // A matching accessor name yields the property alone; any other name yields N and
                 // O for it combined.
-                return Intrinsics.areEqual(property.getName(), accessorName) ? (Collection) CollectionsKt.listOf(property) : CollectionsKt.plus(scope.N(accessorName), scope.O(accessorName));
+                return Intrinsics.areEqual(property.getName(), accessorName) ? CollectionsKt.listOf(property) : CollectionsKt.plus(scope.N(accessorName), scope.O(accessorName));
             }
             case 7: {
                 bd.u_2 javaScope = (bd.u_2) first;
@@ -568,7 +567,7 @@ public final class CallbackDispatcher implements Function1 {
                         Point point = corners[pointIndex];
                         coordinates[0] = point.x;
                         coordinates[1] = point.y;
-                        points.addAll((Collection) ArraysKt.asList(coordinates));
+                        points.addAll(ArraysKt.asList(coordinates));
                     }
                 }
                 Bundle extra = G_2.f(barcode);
