@@ -204,7 +204,7 @@ class SwitchingProvider(
                                 Pair(
                                         "DebuggingOverlay",
                                         ModuleSpec.viewManagerSpec(
-                                                O1.d_2(13)),
+                                                O1.ViewManagerProvider(13)),
                                 )
                         )
             }
@@ -213,7 +213,7 @@ class SwitchingProvider(
             }
             24 ->
                     {
-                        N1.U_2(N1.C_2.c(1308617531))
+                        N1.SolidColor(N1.Colors.fromArgb(1308617531))
                     }
             25 -> {
                 null

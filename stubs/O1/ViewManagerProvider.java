@@ -5,10 +5,10 @@ import com.facebook.react.views.debuggingoverlay.DebuggingOverlayManager;
 
 import javax.inject.Provider;
 
-public final class d_2 implements Provider {
+public final class ViewManagerProvider implements Provider {
     public final int kind;
 
-    public d_2(int kind) {
+    public ViewManagerProvider(int kind) {
         this.kind = kind;
     }
 
