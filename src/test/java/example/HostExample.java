@@ -38,7 +38,7 @@ public class HostExample {
 
         // The barcode scanner hands a scanned code to the dispatcher's default kind.
         za.h_2 emitter = new za.h_2();
-        fb.l_2 promise = new fb.l_2();
+        fb.Promise promise = new fb.Promise();
         Point[] corners = {new Point(10, 20), new Point(110, 20), new Point(110, 80), new Point(10, 80)};
         new CallbackDispatcher(emitter, 99, promise)
                 .invoke(new x9.d_2(new y9.a_2("https://example.org", null, 8, "example.org", 256), corners));

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import Ad.D_2;
 
-import Cb.F_2;
+import Cb.FetchException;
 
 import Cd.a_2;
 import Cd.k_2;
@@ -119,30 +119,30 @@ public final class CallbackDispatcher implements Function1 {
                         new a_2(((Ad.j) components.a).a, new D_2(owner, 1, member)), O_2.N) : result;
             }
             case 1: {
-                E1.m_2 request = (E1.m_2) obj;
+                E1.Request request = (E1.Request) obj;
                 long sequence;
-                // The counter is read and advanced under E1.o_2.c, so concurrent callers never get
-                // the same sequence. If e is 5, this request gets 5 and the next one gets 6.
-                synchronized (E1.o_2.c) {
-                    sequence = E1.o_2.e;
-                    E1.o_2.e = 1 + sequence;
+                // The counter is read and advanced under its lock, so concurrent callers never get
+                // the same sequence. If next is 5, this request gets 5 and the next one gets 6.
+                synchronized (E1.RequestCounter.lock) {
+                    sequence = E1.RequestCounter.next;
+                    E1.RequestCounter.next = 1 + sequence;
                 }
-                return new E1.c_2(sequence, request, (Function1) first, (Function1) second);
+                return new E1.IssuedRequest(sequence, request, (Function1) first, (Function1) second);
             }
             case 2: {
-                Ma.q_2 state = (Ma.q_2) obj;
-                fb.l_2 promise = (fb.l_2) first;
+                Ma.NativeRequestState state = (Ma.NativeRequestState) obj;
+                fb.Promise promise = (fb.Promise) first;
                 Intrinsics.checkNotNullParameter(state, "state");
                 // Any state other than these two returns without settling the promise.
-                if (state == Ma.q_2.RESPONSE_RECEIVED) {
-                    promise.e();
-                } else if (state == Ma.q_2.ERROR_RECEIVED) {
+                if (state == Ma.NativeRequestState.RESPONSE_RECEIVED) {
+                    promise.resolve();
+                } else if (state == Ma.NativeRequestState.ERROR_RECEIVED) {
                     Exception error = ((NativeRequest) second).X.j0;
                     // A CodedException is passed on unchanged and any other exception is wrapped
-                    // in UnexpectedException. A missing error is rejected with F_2(8).
-                    promise.f(error != null
+                    // in UnexpectedException. A missing error is rejected with FetchException(8).
+                    promise.reject(error != null
                             ? error instanceof CodedException ? (CodedException) error : new UnexpectedException(error)
-                            : new F_2(8));
+                            : new FetchException(8));
                 }
                 return Unit.INSTANCE;
             }
@@ -619,7 +619,7 @@ public final class CallbackDispatcher implements Function1 {
                 payload.putParcelableArrayList("cornerPoints", (ArrayList) pair.first);
                 payload.putBundle("bounds", (Bundle) pair.second);
                 emitter.d("onModernBarcodeScanned", payload);
-                ((fb.l_2) second).e();
+                ((fb.Promise) second).resolve();
                 return Unit.INSTANCE;
             }
         }

@@ -62,26 +62,26 @@ public class CallbackDispatcherTest {
 
     @Test
     public void kind1GivesSequenceNumbersInOrder() {
-        E1.o_2.e = 5;
-        assertEquals(5, ((E1.c_2) run(null, 1, null, new E1.m_2())).a);
-        assertEquals(6, ((E1.c_2) run(null, 1, null, new E1.m_2())).a);
-        assertEquals(7, E1.o_2.e);
+        E1.RequestCounter.next = 5;
+        assertEquals(5, ((E1.IssuedRequest) run(null, 1, null, new E1.Request())).sequence);
+        assertEquals(6, ((E1.IssuedRequest) run(null, 1, null, new E1.Request())).sequence);
+        assertEquals(7, E1.RequestCounter.next);
     }
 
     @Test
     public void kind2SettlesThePromiseByState() {
         CodedException coded = new CodedException("coded", null);
         for (Exception error : new Exception[] {coded, new IllegalStateException(), null}) {
-            for (Ma.q_2 state : Ma.q_2.values()) {
-                fb.l_2 promise = new fb.l_2();
+            for (Ma.NativeRequestState state : Ma.NativeRequestState.values()) {
+                fb.Promise promise = new fb.Promise();
                 expo.modules.fetch.NativeRequest request = new expo.modules.fetch.NativeRequest();
                 request.X.j0 = error;
                 run(promise, 2, request, state);
-                assertEquals(state == Ma.q_2.RESPONSE_RECEIVED, promise.resolved);
-                assertEquals(state == Ma.q_2.ERROR_RECEIVED, promise.rejection != null);
+                assertEquals(state == Ma.NativeRequestState.RESPONSE_RECEIVED, promise.resolved);
+                assertEquals(state == Ma.NativeRequestState.ERROR_RECEIVED, promise.rejection != null);
                 if (promise.rejection != null) {
                     Class<?> expected = error == coded ? CodedException.class
-                            : error != null ? UnexpectedException.class : Cb.F_2.class;
+                            : error != null ? UnexpectedException.class : Cb.FetchException.class;
                     assertEquals(expected, promise.rejection.getClass());
                 }
             }
@@ -257,7 +257,7 @@ public class CallbackDispatcherTest {
     @Test
     public void defaultKindEmitsTheBarcodePayload() {
         za.h_2 emitter = new za.h_2();
-        fb.l_2 promise = new fb.l_2();
+        fb.Promise promise = new fb.Promise();
         Point[] corners = {new Point(10, 20), new Point(30, 20), new Point(30, 50), new Point(10, 50)};
         run(emitter, 99, promise, new x9.d_2(new y9.a_2("raw", null, 7, "shown", 256), corners));
         Bundle payload = emitter.payloads.get(0);

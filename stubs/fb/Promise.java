@@ -3,17 +3,17 @@ package fb;
 
 import expo.modules.kotlin.exception.CodedException;
 
-public class l_2 {
+public class Promise {
     public boolean resolved;
     public CodedException rejection;
 
     /** Resolves without a value. */
-    public void e() {
+    public void resolve() {
         resolved = true;
     }
 
     /** Rejects with error. */
-    public void f(CodedException error) {
+    public void reject(CodedException error) {
         rejection = error;
     }
 }

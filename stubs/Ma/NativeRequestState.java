@@ -1,6 +1,6 @@
 // Stand-in for Expo fetch's native request states.
 package Ma;
 
-public enum q_2 {
+public enum NativeRequestState {
     CREATED, STARTED, RESPONSE_RECEIVED, BODY_COMPLETED, CANCELLED, ERROR_RECEIVED
 }

@@ -3,10 +3,10 @@ package Cb;
 
 import expo.modules.kotlin.exception.CodedException;
 
-public class F_2 extends CodedException {
+public class FetchException extends CodedException {
     public final int kind;
 
-    public F_2(int kind) {
+    public FetchException(int kind) {
         super(kind == 8 ? "The request failed without an error" : "Fetch error " + kind, null);
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 // Stand-in for a library's request, tagged with a sequence number when it is issued.
 package E1;
 
-public class m_2 {
+public class Request {
 }
